@@ -1,0 +1,6 @@
+package com.syvinex.library;
+
+/** 属性
+  */
+public final class R$attr {
+}

@@ -1,0 +1,4 @@
+package com.syvinex.library;
+
+public final class R {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Message;
+
+import com.syvinex.pay.alipay.MobileSecurePayer;
+import com.cyberio.PayWebDialog$JsObj;
+
+public class AlipayResultHandler extends Handler {
+	final PayWebDialog$JsObj jsObj;
+
+	public AlipayResultHandler(PayWebDialog$JsObj jsObj) {
+		this.jsObj = jsObj;
+	}
+
+	@Override
+	public void handleMessage(Message paramMessage) {
+		super.handleMessage(paramMessage);
+		jsObj.this$0.dismissProgress();
+		switch (paramMessage.what) {
+		default:
+			break;
+		case -1: {
+			ToastUtil.showToast(jsObj.this$0.getContext(), "网络异常，请稍候再试。");
+			break;
+		}
+		case 1: {
+			if (paramMessage.obj != null) {
+				String str = paramMessage.obj.toString();
+				MobileSecurePayer localMobileSecurePayer = new MobileSecurePayer();
+				if (localMobileSecurePayer.pay(str, jsObj.this$0.messageHandler, 1,
+						(Activity) PayWebDialog.contextOf(jsObj.this$0)))
+					jsObj.this$0.dismissProgress();
+			}
+			break;
+		}
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cyberio.FGwebview;
+
+public class CloseClickListener implements View.OnClickListener {
+	final FGwebview webview;
+
+	public CloseClickListener(FGwebview webview) {
+		this.webview = webview;
+	}
+	@Override
+	public void onClick(View paramView) {
+        if (FGwebview.getWebView(webview) != null)
+            FGwebview.getWebView(webview).stopLoading();
+
+		webview.finish();
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+class DialogCloseListener implements View.OnClickListener {
+	final PayWebDialog dialog;
+
+	DialogCloseListener(PayWebDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		dialog.dismiss();
+		if (dialog.webView != null)
+			dialog.webView.stopLoading();
+	}
+}

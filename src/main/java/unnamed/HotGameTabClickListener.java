@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+class HotGameTabClickListener implements View.OnClickListener {
+	final AccountDialog account;
+
+	HotGameTabClickListener(AccountDialog dialog) {
+		this.account = dialog;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		account.switchTab(1);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+class KeyBlockListener implements DialogInterface.OnKeyListener
+{
+    final PayWebChromeClient chromeClient;
+    
+    KeyBlockListener(final PayWebChromeClient chromeClient) {
+        super();
+        this.chromeClient = chromeClient;
+    }
+    
+    @Override
+    public boolean onKey(final DialogInterface dialogInterface, final int n, final KeyEvent keyEvent) {
+        return true;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class LoadingDialog extends Dialog
+{
+    boolean animating;
+    Context context;
+    ImageView[] dots;
+    int frameIndex;
+    Handler handler;
+    
+    public LoadingDialog(final Context context) {
+        super(context);
+        this.animating = true;
+        this.handler = new LoadingHandler(this);
+        this.context = context;
+        this.setCancelable(false);
+    }
+    
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.requestWindowFeature(1);
+        this.getWindow().setFormat(-3);
+        final FrameLayout contentView = new FrameLayout(this.getContext());
+        final FrameLayout contentView2 = new FrameLayout(this.getContext());
+        final LinearLayout linearLayout = new LinearLayout(this.getContext());
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        linearLayout.setBackgroundColor(Color.parseColor("#d3ecf5"));
+        linearLayout.setGravity(17);
+        linearLayout.setOrientation(1);
+        final ImageView imageView = new ImageView(this.getContext());
+        imageView.setImageResource(DeviceUtils.getResourceId("paylogo", "drawable", this.context.getPackageName(), this.context));
+        final TextView textView = new TextView(this.getContext());
+        textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        textView.setGravity(17);
+        textView.setTextColor(-16777216);
+        textView.setPadding(0, 10, 0, 20);
+        textView.setTextSize(18.0f);
+        textView.setText("\u53ea\u6dd8\u7cbe\u54c1\u7f51\u6e38");
+        final LinearLayout linearLayout2 = new LinearLayout(this.getContext());
+        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        this.dots = new ImageView[6];
+        for (int i = 0; i < this.dots.length; ++i) {
+            final ImageView imageView2 = new ImageView(this.getContext());
+            imageView2.setImageResource(DeviceUtils.getResourceId("fg_point_0", "drawable", this.context.getPackageName(), this.context));
+            imageView2.setPadding(15, 5, 15, 5);
+            linearLayout2.addView(imageView2);
+            this.dots[i] = imageView2;
+        }
+        new Thread(new DotAnimator(this)).start();
+        linearLayout.addView(imageView);
+        linearLayout.addView(textView);
+        linearLayout.addView(linearLayout2);
+        contentView2.addView(linearLayout);
+        contentView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        contentView.addView(contentView2);
+        contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        this.getContext().setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
+        this.getContext().setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
+        this.addContentView(contentView, new FrameLayout.LayoutParams(-1, -1));
+    }
+    
+    @Override
+    protected void onStop() {
+        super.onStop();
+        this.animating = false;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.melteren.multisdk.api.ResultListener;
+
+/**
+ * Failures pass the SDK message through. Success reports no value and never reads the bundle.
+ */
+class PayResultListener implements ResultListener {
+	
+	final PayTask2 task;
+	
+	PayResultListener(PayTask2 task) {
+		this.task = task;
+	}
+
+	@Override
+	public void onFailture(int errorcCode, String msg) {
+    	task.callback.fail(msg); 
+    }
+	
+    @Override
+    public void onSuccess(Bundle bd) {
+    	task.callback.success(null);
+    }
+}

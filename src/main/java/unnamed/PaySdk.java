@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.webkit.WebView;
+
+import com.talvodex.kefu.widget.FloatWindowService;
+import com.talvodex.kefu.widget.ProgressDialog;
+import com.cyberio.SyncService;
+
+import org.json.JSONObject;
+
+public class PaySdk
+{
+    private String appId;
+    private String appKey;
+    private String userId;
+    public static RequestCallback callback;
+    public static boolean dialogShowing;
+    public static boolean loginInProgress;
+    public static Context appContext;
+    public static boolean payDialogShowing;
+    static boolean pendingPay;
+    boolean sdkReady;
+    Handler handler;
+    private ProgressDialog progressDialog;
+    private final String successValue;
+    private final String failValue;
+    private final String enabledValue;
+    
+    static {
+        PaySdk.loginInProgress = false;
+        PaySdk.dialogShowing = false;
+        PaySdk.payDialogShowing = false;
+        PaySdk.pendingPay = false;
+    }
+    
+    public PaySdk(final Context context, final String appId, final String userId, final String appKey) {
+        super();
+        this.successValue = "1";
+        this.failValue = "0";
+        this.enabledValue = "1";
+        this.appId = "";
+        this.appKey = "";
+        this.userId = "";
+        this.sdkReady = false;
+        this.handler = new PayResultHandler(this);
+        PaySdk.appContext = context;
+        this.appId = appId;
+        this.appKey = appKey;
+        if (AppUtils.getChannel(context) != null && !"10000".equals(AppUtils.getChannel(context))) {
+            this.userId = AppUtils.getChannel(context);
+        }
+        else {
+            this.userId = userId;
+            DeviceUtils.saveDefaultUserId(context, userId);
+        }
+        DeviceUtils.saveAppId(context, appId);
+        DeviceUtils.saveAppKey(context, ZipTextCodec.compressEncode(appKey));
+        (this.progressDialog = new ProgressDialog(context)).setCancelable(false);
+    }
+    
+    public PaySdk(final Context context, final String appId, final String appKey) {
+        super();
+        this.successValue = "1";
+        this.failValue = "0";
+        this.enabledValue = "1";
+        this.appId = "";
+        this.appKey = "";
+        this.userId = "";
+        this.sdkReady = false;
+        this.handler = new PayResultHandler(this);
+        PaySdk.appContext = context;
+        this.appId = appId;
+        this.appKey = appKey;
+        DeviceUtils.saveAppId(context, appId);
+        DeviceUtils.saveAppKey(context, ZipTextCodec.compressEncode(appKey));
+        if (AppUtils.getChannel(context) != null && !"10000".equals(AppUtils.getChannel(context))) {
+            this.userId = AppUtils.getChannel(context);
+        }
+        else {
+            this.userId = AppUtils.readChannel(context);
+        }
+        (this.progressDialog = new ProgressDialog(context)).setCancelable(false);
+    }
+    
+    public static void reportLogin(final Context context) {
+        final String channel = AppUtils.getChannel(context);
+        try {
+            context.startService(new Intent(context, FloatWindowService.class));
+            final RequestParams requestParams = new RequestParams();
+            requestParams.put("username", DeviceUtils.getUsername(context));
+            requestParams.put("app_id", DeviceUtils.getAppId(context));
+            requestParams.put("device_id", DeviceUtils.getDeviceId(context));
+            requestParams.put("ad_key", channel);
+            ApiClient.getRaw("http://app.paysdk.example:9000/user/login_success.php", requestParams, new LoginReportCallback());
+        }
+        catch (Exception ex) {}
+        if ("10035".equals(channel)) {
+            try {
+                final RequestParams requestParams2 = new RequestParams();
+                requestParams2.put("token", DeviceUtils.getToken(context));
+                requestParams2.put("app_id", DeviceUtils.getAppId(context));
+                requestParams2.put("imei", DeviceUtils.getImei(context));
+                requestParams2.put("ad_key", AppUtils.getChannel(context));
+                requestParams2.put("package", context.getPackageName());
+                ApiClient.getRaw("http://app.paysdk.example:9000/user/91award.php", requestParams2, new AwardCallback());
+            }
+            catch (Exception ex2) {}
+        }
+    }
+    
+    public static void reportInstall(final Context context) {
+        final RequestParams requestParams = new RequestParams();
+        requestParams.put("app_id", DeviceUtils.getAppId(context));
+        requestParams.put("mac", DeviceUtils.getDeviceId(context));
+        requestParams.put("ad_key", AppUtils.getChannel(context));
+        ApiClient.postRaw("http://app.paysdk.example:9000/user/mobile_install.php", requestParams, new InstallReportCallback());
+    }
+    
+    final void queryPayOrder(final RequestCallback requestCallback) {
+        final String changeId = DeviceUtils.getChangeId(PaySdk.appContext);
+        if ("".equals(changeId)) {
+            requestCallback.onFailture(-1, "");
+            return;
+        }
+        final String string = new StringBuilder(String.valueOf(System.currentTimeMillis() / 1000L)).toString();
+        final RequestParams requestParams = new RequestParams();
+        requestParams.put("change_id", changeId);
+        requestParams.put("timestamp", string);
+        requestParams.put("sign", DeviceUtils.digest(String.valueOf(changeId) + "|" + ZipTextCodec.decodeString(DeviceUtils.getEncodedKey(PaySdk.appContext)) + "|" + string).toLowerCase());
+        ApiClient.getRaw("http://app.paysdk.example:9000/pay/order_query.php", requestParams, new OrderQueryCallback(this, requestCallback));
+    }
+    
+    public void logout() {
+        try {
+            final String token = DeviceUtils.getToken(PaySdk.appContext);
+            DeviceUtils.setToken(PaySdk.appContext, "");
+            if (AppUtils.isServiceRunning(PaySdk.appContext, SyncService.class.getName())) {
+                final Intent intent = new Intent(PaySdk.appContext, SyncService.class);
+                PaySdk.appContext.stopService(intent);
+            }
+            if (AppUtils.isServiceRunning(PaySdk.appContext, FloatWindowService.class.getName())) {
+                final Intent intent2 = new Intent(PaySdk.appContext, FloatWindowService.class);
+                PaySdk.appContext.stopService(intent2);
+            }
+            if (token != null && token.trim().length() > 0) {
+                final String digest = DeviceUtils.digest(DeviceUtils.digest(String.valueOf(this.appKey) + "_" + token));
+                final Bundle bundle = new Bundle();
+                bundle.putString("app_id", this.appId);
+                bundle.putString("sign", digest);
+                bundle.putString("token", token);
+                new JSONObject(DeviceUtils.httpRequest("http://app.paysdk.example:9000/user/logout.php", "get", bundle)).getInt("state");
+            }
+        }
+        catch (Exception ex) {}
+    }
+    
+    public void pay(final int n, final String str, final String s, final RequestCallback callback) {
+        if (callback != null && (this.appId.equals("") || this.appKey.equals("") || s.equals(""))) {
+            callback.onFailture(204, "Appid/Appkey/SID Require");
+            return;
+        }
+        DeviceUtils.setChangeId(PaySdk.appContext, "");
+        final String token = DeviceUtils.getToken(PaySdk.appContext);
+        final String digest = DeviceUtils.digest(DeviceUtils.digest(String.valueOf(this.appKey) + "_" + token));
+        if (token.equals("") && callback != null) {
+            callback.onFailture(201, "No User Logined");
+            return;
+        }
+        final Bundle bundle = new Bundle();
+        bundle.putString("app_id", this.appId);
+        bundle.putString("token", token);
+        bundle.putString("sign", digest);
+        bundle.putString("ad_key", AppUtils.getChannel(PaySdk.appContext));
+        bundle.putString("money", String.valueOf(n));
+        bundle.putString("object", str);
+        bundle.putString("sid", s);
+        bundle.putString("has_fee", "0");
+        bundle.putString("has_alipay", "1");
+        bundle.putString("has_upomp_wap", "1");
+        final String string = "http://app.paysdk.example:9000/pay/pay_step1.php" + "?" + DeviceUtils.buildQuery(bundle);
+        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
+            ToastUtil.showToast(PaySdk.appContext, "请添加网络访问权限");
+            return;
+        }
+        final PayWebDialog payWebDialog = new PayWebDialog(PaySdk.appContext, DeviceUtils.getResourceId("ContentOverlay", "style", PaySdk.appContext.getPackageName(), PaySdk.appContext), string);
+        final PayResultWatcher payResultWatcher = new PayResultWatcher(this, callback, payWebDialog);
+        payWebDialog.setWebViewClient(payResultWatcher);
+        try {
+            payWebDialog.show();
+            payResultWatcher.start();
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    
+    public void setCallback(final RequestCallback requestCallback) {
+        PaySdk.callback = requestCallback;
+    }
+    
+    public void setAppContext(final Context appContext) {
+        PaySdk.appContext = appContext;
+    }
+    
+    public void attachWebView(final WebView webView) {
+        new Handler().postDelayed(new WebViewDelayTask(this, webView), 1L);
+    }
+    
+    public void reportGameLogin(final String s) {
+        final Bundle bundle = new Bundle();
+        bundle.putString("app_id", DeviceUtils.getAppId(PaySdk.appContext));
+        bundle.putString("username", DeviceUtils.getUsername(PaySdk.appContext));
+        bundle.putString("sid", s);
+        try {
+            DeviceUtils.httpRequest("http://api.paysdk.example:9000/collect/game_login_collect.php", "get", bundle);
+        }
+        catch (Exception ex) {}
+    }
+    
+    public void showGameDialog(final RequestCallback requestCallback) {
+        final AccountDialog accountDialog = new AccountDialog(PaySdk.appContext, requestCallback, this);
+        accountDialog.show();
+        PaySdk.dialogShowing = true;
+        accountDialog.setOnDismissListener(new GameDismissListener(this));
+    }
+    
+    public void showLoginDialog(final RequestCallback callback) {
+        if (callback != null && (this.appId.equals("") || this.appKey.equals(""))) {
+            callback.onFailture(204, "Appid and Appkey Require");
+            return;
+        }
+        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
+            ToastUtil.showToast(PaySdk.appContext, "请添加网络访问权限");
+            return;
+        }
+        final AccountDialog accountDialog = new AccountDialog(PaySdk.appContext, callback, this);
+        accountDialog.show();
+        PaySdk.dialogShowing = true;
+        accountDialog.setOnDismissListener(new LoginDismissListener(this));
+    }
+    
+    public void showRealNameDialog(final RequestCallback callback) {
+        if (callback != null && (this.appId.equals("") || this.appKey.equals(""))) {
+            callback.onFailture(204, "Appid and Appkey Require");
+            return;
+        }
+        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
+            ToastUtil.showToast(PaySdk.appContext, "请添加网络访问权限");
+            return;
+        }
+        LoginHelper.login(PaySdk.appContext, callback);
+    }
+    
+    public void getCachedUser(final RequestCallback requestCallback) {
+        final String userId = DeviceUtils.getUserId(PaySdk.appContext);
+        final String username = DeviceUtils.getUsername(PaySdk.appContext);
+        if (DeviceUtils.getToken(PaySdk.appContext).equals("")) {
+            if (requestCallback != null) {
+                requestCallback.onFailture(201, "No User Logined");
+            }
+            return;
+        }
+        final Bundle bundle = new Bundle();
+        bundle.putString("userid", userId);
+        bundle.putString("username", username);
+        if (requestCallback != null) {
+            requestCallback.onFinish(bundle);
+        }
+    }
+    
+    public void fetchUserInfo(final RequestCallback callback) {
+        final String token = DeviceUtils.getToken(PaySdk.appContext);
+        if (this.appId == null || this.appKey == null || token == null) {
+            return;
+        }
+        final String digest = DeviceUtils.digest(DeviceUtils.digest(String.valueOf(this.appKey) + "_" + token));
+        final Bundle bundle = new Bundle();
+        bundle.putString("app_id", this.appId);
+        bundle.putString("sign", digest);
+        bundle.putString("token", token);
+        try {
+            final String httpRequest = DeviceUtils.httpRequest("http://app.paysdk.example:9000/user/info.php", "get", bundle);
+            if (httpRequest == null || httpRequest.trim().length() <= 0) {
+                return;
+            }
+            final JSONObject jsonObject = new JSONObject(httpRequest);
+            if (jsonObject.getInt("state") == 1) {
+                final JSONObject jsonObject2 = jsonObject.getJSONObject("data");
+                final String string = jsonObject2.getString("userid");
+                final String string2 = jsonObject2.getString("username");
+                final Bundle bundle2 = new Bundle();
+                bundle2.putString("userid", string);
+                bundle2.putString("username", string2);
+                bundle2.putString("token", token);
+                DeviceUtils.saveUserId(PaySdk.appContext, string);
+                DeviceUtils.setUsername(PaySdk.appContext, string2);
+                DeviceUtils.setToken(PaySdk.appContext, token);
+                if (callback != null) {
+                    callback.onFinish(bundle2);
+                }
+            }
+            else if (callback != null) {
+                callback.onFailture(202, "Connect Time Out");
+            }
+        }
+        catch (Exception ex) {
+            if (callback != null) {
+                callback.onFailture(203, ex.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+class RawPostResponseHandler extends AsyncResponseHandler {
+
+	private final Handler handler;
+	
+	RawPostResponseHandler(Handler handler){
+		super();
+		this.handler = handler;
+	}
+	
+	@Override
+	public void onSuccess(String content) {
+		super.onSuccess(content);
+		Message msg = new Message();
+		msg.what = 1;
+		msg.obj = content == null ? "" : content;
+		if(handler != null){
+			handler.sendMessage(msg);
+		}
+	}
+
+	@Override
+	public void onFailure(Throwable error, String content) {
+		super.onFailure(error, content);
+		Message msg = new Message();
+		msg.what = -1;
+		if(handler != null){
+			handler.sendMessage(msg);
+		}
+	}
+	
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import framework.server.game.ControllerResponse;
+import framework.server.game.IReader;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ResponseReader implements IReader {
+	final ClientSession controller;
+
+	public ResponseReader(ClientSession controller) {
+		this.controller = controller;
+	}
+
+	@Override
+	public void read(DataInputStream dataInputStream) throws IOException {
+		GameResponse local = new GameResponse();
+		ControllerResponse.read(local, dataInputStream);
+		local.setStatus(dataInputStream.readInt());
+		controller.listener.onResponse(local);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.cyberio.SyviNex;
+
+public class SyviNexDispatchHandler extends Handler {
+	final SyviNex syvinex;
+
+	public SyviNexDispatchHandler(SyviNex syvinex) {
+		this.syvinex = syvinex;
+	}
+
+	@Override
+	public void dispatchMessage(Message paramMessage) {
+		super.dispatchMessage(paramMessage);
+	}
+
+}
