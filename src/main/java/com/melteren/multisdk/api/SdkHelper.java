@@ -17,7 +17,7 @@ import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.StringCodec;
+import unnamed.ZipTextCodec;
 
 /**
  * Static helpers around the private "fg_prefs" preferences and device identifiers. Getters return
@@ -71,19 +71,19 @@ public class SdkHelper {
         SharedPreferences p = ctx.getSharedPreferences("fg_prefs",
                 Context.MODE_PRIVATE);
         String ak = p.getString("ak", "");
-        ak = StringCodec.decode(ak);
+        ak = ZipTextCodec.decodeString(ak);
         return ak;
     }
 
     /**
-     * Only "ak" goes through StringCodec: saveAk encodes and getAk decodes. Write it only through
+     * Only "ak" goes through ZipTextCodec: saveAk encodes and getAk decodes. Write it only through
      * saveAk, or getAk will decode a value that was never encoded.
      */
     public static void saveAk(Context ctx, String ak) {
         SharedPreferences p = ctx.getSharedPreferences("fg_prefs",
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = p.edit();
-        ak = StringCodec.encode(ak);
+        ak = ZipTextCodec.compressEncode(ak);
         editor.putString("ak", ak);
         editor.commit();
     }
