@@ -2,14 +2,25 @@ package unnamed;
 
 import android.util.Base64;
 
-/** A plain text form of bytes (Base64), for keeping binary data in preferences. */
-public class TextCodec {
-
+/**
+ * The plain text form (Base64) in which ZipTextCodec stores compressed bytes, e.g. in preferences.
+ */
+public class TextCodec
+{
     public static String encode(byte[] bytes) {
-        return bytes == null ? null : Base64.encodeToString(bytes, Base64.NO_WRAP);
+        if (bytes == null) {
+            return null;
+        }
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
+    /**
+     * Null gives null and "" gives no bytes, so a value never stored decodes without throwing.
+     */
     public static byte[] decode(String text) {
-        return text == null ? null : Base64.decode(text, Base64.NO_WRAP);
+        if (text == null) {
+            return null;
+        }
+        return Base64.decode(text, Base64.NO_WRAP);
     }
 }
