@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AccountDialog;
 import unnamed.AsyncImageLoader;
 import unnamed.DeviceUtils;
-import unnamed.HttpUtils;
+import unnamed.ApiClient;
 import unnamed.PaySdk;
 import unnamed.RequestParams;
 
@@ -143,7 +143,7 @@ public class AccountManagerView extends AbstractView{
 		params.put("app_id", app_id);
 		params.put("token",DeviceUtils.getToken(getActivity()));
 		params.put("page", currentPage + "");
-		HttpUtils.get("/user/user_card_list.php", params,new GiftListHandler(this,isRest));
+		ApiClient.get("/user/user_card_list.php", params,new GiftListHandler(this,isRest));
 	}
 	/**
 	 * 绑定布局和监听
@@ -235,7 +235,7 @@ public class AccountManagerView extends AbstractView{
 		String app_id = DeviceUtils.getAppId(getActivity());
 		params.put("app_id", app_id);
 		params.put("token",DeviceUtils.getToken(getActivity()));
-		HttpUtils.getRaw("http://api.gameportal.example:9000/user/point.php", params,new UserPointHandler(this));
+		ApiClient.getRaw("http://api.gameportal.example:9000/user/point.php", params,new UserPointHandler(this));
 	}
     
     /**

@@ -206,9 +206,8 @@ public class SdkHelper {
         // 过滤特殊字符，手机Mac地址
         String macAddress = wifiInfo.getMacAddress() != null ? wifiInfo.getMacAddress() : "";
 
-        // The character class includes ':' and space, so "aa:bb:cc:dd:ee:ff" comes back as
-        // "aabbccddeeff".
-        String regularExpression="[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？]";
+        // The character class includes ':', so "aa:bb:cc:dd:ee:ff" comes back as "aabbccddeeff".
+        String regularExpression="[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
         Pattern pattern=Pattern.compile(regularExpression);
         Matcher matcher=pattern.matcher(macAddress);
         if (matcher!=null)
