@@ -9,18 +9,26 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.client.utils.URLEncodedUtils;
+import org.apache.http.config.RegistryBuilder;
+import org.apache.http.conn.socket.ConnectionSocketFactory;
+import org.apache.http.conn.socket.PlainConnectionSocketFactory;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
+import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
 import org.apache.http.util.EntityUtils;
 
 /**
  * Sends requests on worker threads with Apache HttpClient, retrying through HttpRetryHandler; the
- * POST handlers of ApiClient send the params as a form body, the others as the query.
+ * POST handlers of ApiClient send the params as a form body, the others as the query. Only plain
+ * http is registered (all the SDK's calls are http): Android's own org.apache.http.conn.ssl classes
+ * come first on its class path and break HttpClient's SSL socket factory.
  */
 public class HttpRequester {
 
 	private final ExecutorService workers = Executors.newCachedThreadPool();
 	private final CloseableHttpClient client = HttpClients.custom()
+			.setConnectionManager(new PoolingHttpClientConnectionManager(RegistryBuilder
+					.<ConnectionSocketFactory> create().register("http", PlainConnectionSocketFactory.getSocketFactory()).build()))
 			.setRetryHandler(new HttpRetryHandler(3)).build();
 
 	public void request(String url, RequestParams params, final AsyncResponseHandler handler) {
