@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AccountDialog;
 import unnamed.AsyncImageLoader;
 import unnamed.DeviceUtils;
-import unnamed.HttpUtils;
+import unnamed.ApiClient;
 import unnamed.PaySdk;
 import unnamed.RequestParams;
 
@@ -143,82 +143,82 @@ public class AccountManagerView extends AbstractView{
 		params.put("app_id", app_id);
 		params.put("token",DeviceUtils.getToken(getActivity()));
 		params.put("page", currentPage + "");
-		HttpUtils.get("/user/user_card_list.php", params,new GiftListHandler(this,isRest));
+		ApiClient.get("/user/user_card_list.php", params,new GiftListHandler(this,isRest));
 	}
 	/**
 	 * 绑定布局和监听
 	 */
     private void bindViews() {
     	//布局
-		managerLayout = findViewById(DeviceUtils.getResId("managerLayout","id",getActivity().getPackageName(),getActivity()));
-		avatar = (ImageView) findViewById(DeviceUtils.getResId("avatar","id",getActivity().getPackageName(),getActivity()));
-		userName = (TextView) findViewById(DeviceUtils.getResId("userName","id",getActivity().getPackageName(),getActivity()));
-		userNick = (TextView) findViewById(DeviceUtils.getResId("userNick","id",getActivity().getPackageName(),getActivity()));
-		giftLine = findViewById(DeviceUtils.getResId("giftLine","id",getActivity().getPackageName(),getActivity()));
-		walletLine = findViewById(DeviceUtils.getResId("walletLine","id",getActivity().getPackageName(),getActivity()));
-		modifyPersonLine = findViewById(DeviceUtils.getResId("modifyPersonLine","id",getActivity().getPackageName(),getActivity()));
-		pwLine = findViewById(DeviceUtils.getResId("pwLine","id",getActivity().getPackageName(),getActivity()));
-		listViewLayout = findViewById(DeviceUtils.getResId("listViewLayout","id",getActivity().getPackageName(),getActivity()));
-		listViewTitle = (TextView) findViewById(DeviceUtils.getResId("listViewTitle","id",getActivity().getPackageName(),getActivity()));
-		netLoad =  (ViewGroup) findViewById(DeviceUtils.getResId("netload","id",getActivity().getPackageName(),getActivity()));
-		loading = (ViewGroup) findViewById(DeviceUtils.getResId("loading","id",getActivity().getPackageName(),getActivity()));
-		reload = (ViewGroup) findViewById(DeviceUtils.getResId("reload","id",getActivity().getPackageName(),getActivity()));
+		managerLayout = findViewById(DeviceUtils.getResourceId("managerLayout","id",getActivity().getPackageName(),getActivity()));
+		avatar = (ImageView) findViewById(DeviceUtils.getResourceId("avatar","id",getActivity().getPackageName(),getActivity()));
+		userName = (TextView) findViewById(DeviceUtils.getResourceId("userName","id",getActivity().getPackageName(),getActivity()));
+		userNick = (TextView) findViewById(DeviceUtils.getResourceId("userNick","id",getActivity().getPackageName(),getActivity()));
+		giftLine = findViewById(DeviceUtils.getResourceId("giftLine","id",getActivity().getPackageName(),getActivity()));
+		walletLine = findViewById(DeviceUtils.getResourceId("walletLine","id",getActivity().getPackageName(),getActivity()));
+		modifyPersonLine = findViewById(DeviceUtils.getResourceId("modifyPersonLine","id",getActivity().getPackageName(),getActivity()));
+		pwLine = findViewById(DeviceUtils.getResourceId("pwLine","id",getActivity().getPackageName(),getActivity()));
+		listViewLayout = findViewById(DeviceUtils.getResourceId("listViewLayout","id",getActivity().getPackageName(),getActivity()));
+		listViewTitle = (TextView) findViewById(DeviceUtils.getResourceId("listViewTitle","id",getActivity().getPackageName(),getActivity()));
+		netLoad =  (ViewGroup) findViewById(DeviceUtils.getResourceId("netload","id",getActivity().getPackageName(),getActivity()));
+		loading = (ViewGroup) findViewById(DeviceUtils.getResourceId("loading","id",getActivity().getPackageName(),getActivity()));
+		reload = (ViewGroup) findViewById(DeviceUtils.getResourceId("reload","id",getActivity().getPackageName(),getActivity()));
 		reload.setOnClickListener(new ReloadClickListener(this));
 		
-		listViewBack = (Button) findViewById(DeviceUtils.getResId("listViewBack","id",getActivity().getPackageName(),getActivity()));
-		listView= (ViewpageListView) findViewById(DeviceUtils.getResId("listView","id",getActivity().getPackageName(),getActivity()));
+		listViewBack = (Button) findViewById(DeviceUtils.getResourceId("listViewBack","id",getActivity().getPackageName(),getActivity()));
+		listView= (ViewpageListView) findViewById(DeviceUtils.getResourceId("listView","id",getActivity().getPackageName(),getActivity()));
 		listView.setOnScrollListener(new GiftListScrollListener(this));
 		listView.setOnItemClickListener(new GiftItemClickListener(this));
 		//修改密码
-		modifyPWLayout = findViewById(DeviceUtils.getResId("modifyPWLayout","id",getActivity().getPackageName(),getActivity()));
-		modifyPWBack = (Button) findViewById(DeviceUtils.getResId("modifyPWback","id",getActivity().getPackageName(),getActivity()));
-		oldPW = (EditText) findViewById(DeviceUtils.getResId("oldPW","id",getActivity().getPackageName(),getActivity()));
-		newPW = (EditText) findViewById(DeviceUtils.getResId("newsPW","id",getActivity().getPackageName(),getActivity()));
-		modifySub = (Button) findViewById(DeviceUtils.getResId("modifySub","id",getActivity().getPackageName(),getActivity()));
+		modifyPWLayout = findViewById(DeviceUtils.getResourceId("modifyPWLayout","id",getActivity().getPackageName(),getActivity()));
+		modifyPWBack = (Button) findViewById(DeviceUtils.getResourceId("modifyPWback","id",getActivity().getPackageName(),getActivity()));
+		oldPW = (EditText) findViewById(DeviceUtils.getResourceId("oldPW","id",getActivity().getPackageName(),getActivity()));
+		newPW = (EditText) findViewById(DeviceUtils.getResourceId("newsPW","id",getActivity().getPackageName(),getActivity()));
+		modifySub = (Button) findViewById(DeviceUtils.getResourceId("modifySub","id",getActivity().getPackageName(),getActivity()));
 		//获取积分
 		giftLine.setOnClickListener(new GiftLineClickListener(this));
-		walletView = findViewById(DeviceUtils.getResId("walletView","id",getActivity().getPackageName(),getActivity()));
-		walletBack = (Button) findViewById(DeviceUtils.getResId("walletBack","id",getActivity().getPackageName(),getActivity()));
-		money= (TextView) findViewById(DeviceUtils.getResId("money","id",getActivity().getPackageName(),getActivity()));
-		point = (TextView) findViewById(DeviceUtils.getResId("point","id",getActivity().getPackageName(),getActivity()));
-		walletSub = (Button) findViewById(DeviceUtils.getResId("walletSub","id",getActivity().getPackageName(),getActivity()));
-		walletGift = (Button) findViewById(DeviceUtils.getResId("walletGift","id",getActivity().getPackageName(),getActivity()));
-		walletLine.setOnClickListener(new WalletLineClickListener(this));
+		walletView = findViewById(DeviceUtils.getResourceId("walletView","id",getActivity().getPackageName(),getActivity()));
+		walletBack = (Button) findViewById(DeviceUtils.getResourceId("walletBack","id",getActivity().getPackageName(),getActivity()));
+		money= (TextView) findViewById(DeviceUtils.getResourceId("money","id",getActivity().getPackageName(),getActivity()));
+		point = (TextView) findViewById(DeviceUtils.getResourceId("point","id",getActivity().getPackageName(),getActivity()));
+		walletSub = (Button) findViewById(DeviceUtils.getResourceId("walletSub","id",getActivity().getPackageName(),getActivity()));
+		walletGift = (Button) findViewById(DeviceUtils.getResourceId("walletGift","id",getActivity().getPackageName(),getActivity()));
+		walletLine.setOnClickListener(new LoginRequiredClickListener(this));
 		walletBack.setOnClickListener(new WalletBackClickListener(this));
-		walletSub.setOnClickListener(new WalletSubmitClickListener(this));
-		walletGift.setOnClickListener(new WalletGiftClickListener(this));
+		walletSub.setOnClickListener(new PayClickListener(this));
+		walletGift.setOnClickListener(new MallClickListener(this));
 		//监听
 		listViewBack.setOnClickListener(new ListBackClickListener(this));
-		modifyLayout = findViewById(DeviceUtils.getResId("modifyLayout","id",getActivity().getPackageName(),getActivity()));
-		modifyBack =  (Button) findViewById(DeviceUtils.getResId("modifyBack","id",getActivity().getPackageName(),getActivity()));
-		newNick = (EditText) findViewById(DeviceUtils.getResId("newNick","id",getActivity().getPackageName(),getActivity()));
-		manCheck = (CheckedTextView) findViewById(DeviceUtils.getResId("isMan","id",getActivity().getPackageName(),getActivity()));
-		womanCheck  = (CheckedTextView) findViewById(DeviceUtils.getResId("isWoman","id",getActivity().getPackageName(),getActivity()));
-		secretCheck = (CheckedTextView) findViewById(DeviceUtils.getResId("isSecret","id",getActivity().getPackageName(),getActivity()));
-		newBirthday = (EditText) findViewById(DeviceUtils.getResId("newBirthday","id",getActivity().getPackageName(),getActivity()));
-		newMobile = (EditText) findViewById(DeviceUtils.getResId("newMobile","id",getActivity().getPackageName(),getActivity()));
-		modifyPersonSub = (Button) findViewById(DeviceUtils.getResId("modifyPersonSub","id",getActivity().getPackageName(),getActivity()));
+		modifyLayout = findViewById(DeviceUtils.getResourceId("modifyLayout","id",getActivity().getPackageName(),getActivity()));
+		modifyBack =  (Button) findViewById(DeviceUtils.getResourceId("modifyBack","id",getActivity().getPackageName(),getActivity()));
+		newNick = (EditText) findViewById(DeviceUtils.getResourceId("newNick","id",getActivity().getPackageName(),getActivity()));
+		manCheck = (CheckedTextView) findViewById(DeviceUtils.getResourceId("isMan","id",getActivity().getPackageName(),getActivity()));
+		womanCheck  = (CheckedTextView) findViewById(DeviceUtils.getResourceId("isWoman","id",getActivity().getPackageName(),getActivity()));
+		secretCheck = (CheckedTextView) findViewById(DeviceUtils.getResourceId("isSecret","id",getActivity().getPackageName(),getActivity()));
+		newBirthday = (EditText) findViewById(DeviceUtils.getResourceId("newBirthday","id",getActivity().getPackageName(),getActivity()));
+		newMobile = (EditText) findViewById(DeviceUtils.getResourceId("newMobile","id",getActivity().getPackageName(),getActivity()));
+		modifyPersonSub = (Button) findViewById(DeviceUtils.getResourceId("modifyPersonSub","id",getActivity().getPackageName(),getActivity()));
 		//修改用户信息
 		manCheck.setOnClickListener(new ManCheckClickListener(this));
 		womanCheck.setOnClickListener(new WomanCheckClickListener(this));
 		secretCheck.setOnClickListener(new SecretCheckClickListener(this));
 		modifyPersonLine.setOnClickListener(new ModifyPersonLineClickListener(this));
 		modifyBack.setOnClickListener(new ModifyBackClickListener(this));
-		findViewById(DeviceUtils.getResId("birdayLayout","id",getActivity().getPackageName(),getActivity())).setOnClickListener(new BirthdayClickListener(this));
-		modifyPersonSub.setOnClickListener(new ModifyPersonSubmitClickListener(this));
+		findViewById(DeviceUtils.getResourceId("birdayLayout","id",getActivity().getPackageName(),getActivity())).setOnClickListener(new BirthdayClickListener(this));
+		modifyPersonSub.setOnClickListener(new UserDetailSaveListener(this));
 		//修改密码
 		pwLine.setOnClickListener(new PasswordLineClickListener(this));
 		modifyPWBack.setOnClickListener(new ModifyPasswordBackClickListener(this));
-		modifySub.setOnClickListener(new ModifyPasswordSubmitClickListener(this));
+		modifySub.setOnClickListener(new PasswordChangeListener(this));
 		//获取显示账户剩余信息
 		if(PaySdk.payDialogShowing){
 			refreshUserInfo();
 			//如果是支付页面
-			findViewById(DeviceUtils.getResId("backGameLayout","id",getActivity().getPackageName(),getActivity())).setVisibility(View.VISIBLE);
-			backToGame = (Button) findViewById(DeviceUtils.getResId("backToGame","id",getActivity().getPackageName(),getActivity()));
+			findViewById(DeviceUtils.getResourceId("backGameLayout","id",getActivity().getPackageName(),getActivity())).setVisibility(View.VISIBLE);
+			backToGame = (Button) findViewById(DeviceUtils.getResourceId("backToGame","id",getActivity().getPackageName(),getActivity()));
 			backToGame.setOnClickListener(new BackToGameClickListener(this));
 		}else{
-			findViewById(DeviceUtils.getResId("backGameLayout","id",getActivity().getPackageName(),getActivity())).setVisibility(View.GONE);
+			findViewById(DeviceUtils.getResourceId("backGameLayout","id",getActivity().getPackageName(),getActivity())).setVisibility(View.GONE);
 		}
 	}
     
@@ -235,7 +235,7 @@ public class AccountManagerView extends AbstractView{
 		String app_id = DeviceUtils.getAppId(getActivity());
 		params.put("app_id", app_id);
 		params.put("token",DeviceUtils.getToken(getActivity()));
-		HttpUtils.getRaw("http://api.gameportal.example:9000/user/point.php", params,new UserPointHandler(this));
+		ApiClient.getRaw("http://api.gameportal.example:9000/user/point.php", params,new UserPointHandler(this));
 	}
     
     /**
@@ -247,7 +247,7 @@ public class AccountManagerView extends AbstractView{
 	
     @Override
 	protected View getParent() {
-		return inflate(DeviceUtils.getResId("kefu_account_manager_view","layout",getActivity().getPackageName(),getActivity()));
+		return inflate(DeviceUtils.getResourceId("kefu_account_manager_view","layout",getActivity().getPackageName(),getActivity()));
 	}
     
 	@Override

@@ -7,11 +7,11 @@ import unnamed.RequestParams;
 
 class GiftDetailRunnable implements Runnable {
 
-	final GiftListFragment listener;
+	final GiftItemClickListener listener;
 	
 	private final int position;
 	
-	GiftDetailRunnable(GiftListFragment listener, int position) {
+	GiftDetailRunnable(GiftItemClickListener listener, int position) {
 		this.listener = listener;
 		this.position = position;
 	}

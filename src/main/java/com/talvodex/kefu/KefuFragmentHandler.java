@@ -36,7 +36,7 @@ class KefuFragmentHandler extends Handler {
 				fragment.pages.add(1,fragment.resetView.getContentView());
 			} else {
 				fragment.pages.add(0,fragment.resetView.getContentView());
-				fragment.resetView.refresh();
+				fragment.resetView.refreshUserInfo();
 			}
 			fragment.pageAdapter.notifyDataSetChanged();
 			break;

@@ -3,7 +3,7 @@ package com.talvodex.kefu;
 import android.view.View;
 
 import unnamed.DeviceUtils;
-import unnamed.HttpUtils;
+import unnamed.ApiClient;
 import unnamed.RequestParams;
 import unnamed.ToastUtil;
 
@@ -32,7 +32,7 @@ class LoginClickListener implements View.OnClickListener{
 			params.put("username", username);
 			params.put("password", password);
 			// 发起请求
-			HttpUtils.postRaw("http://api.gameportal.example:9000/user/login.php", params, new LoginResultHandler(this,password));
+			ApiClient.postRaw("http://api.gameportal.example:9000/user/login.php", params, new LoginResultHandler(this,password));
 		}else{
 			//弹出提示，输入的用户信息异常
 			ToastUtil.showToast(owner.getActivity(), "请输入正确的帐号和密码。");

@@ -23,7 +23,7 @@ class LoginClickListener2 implements View.OnClickListener {
 		if(temp.length() == 0 || email.length() == 0){
 			ToastUtil.showToast(fragment.getActivity(), "请输入账号及邮箱");
 		}else{
-			fragment.requestPasswordReset(fragment.findMobileSubmitButton, temp, email, 1);
+			fragment.requestPasswordReset(fragment.findEmailSubmitButton, temp, email, 1);
 		}
 	}
 }

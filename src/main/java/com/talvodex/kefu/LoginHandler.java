@@ -37,11 +37,11 @@ class LoginHandler extends Handler {
 					DeviceUtils.setPassword(context,
 							ZipTextCodec.compressEncode(password));
 
-					LoginHelper.fetchUserDetail(context, callback);
+					AccountView.fetchUserDetail(context, callback);
 				} else {
 					ToastUtil.showToast(context, json.getString("message"));
-					if (LoginHelper.progressDialog != null && LoginHelper.progressDialog.isShowing()) {
-						LoginHelper.progressDialog.dismiss();
+					if (AccountView.progressDialog != null && AccountView.progressDialog.isShowing()) {
+						AccountView.progressDialog.dismiss();
 					}
 				}
 			} catch (Exception e) {
@@ -49,14 +49,14 @@ class LoginHandler extends Handler {
 			break;
 		case -1:
 			ToastUtil.showToast(context, "网络异常，请稍候再试。");
-			if (LoginHelper.progressDialog != null && LoginHelper.progressDialog.isShowing()) {
-				LoginHelper.progressDialog.dismiss();
+			if (AccountView.progressDialog != null && AccountView.progressDialog.isShowing()) {
+				AccountView.progressDialog.dismiss();
 			}
 			break;
 		default:
 			ToastUtil.showToast(context, "获取信息失败，请稍候再试。");
-			if (LoginHelper.progressDialog != null && LoginHelper.progressDialog.isShowing()) {
-				LoginHelper.progressDialog.dismiss();
+			if (AccountView.progressDialog != null && AccountView.progressDialog.isShowing()) {
+				AccountView.progressDialog.dismiss();
 			}
 		}
 	}

@@ -57,7 +57,7 @@ class LoginResultHandler extends Handler{
 						bundle.putString("userid", DeviceUtils.getUserId(owner.owner.getActivity()));
 						bundle.putString("username", DeviceUtils.getUsername(owner.owner.getActivity()));
 						bundle.putString("token", DeviceUtils.getToken(owner.owner.getActivity()));
-						String sign = ZipTextCodec.decodeString(DeviceUtils.getSignKey(owner.owner.getActivity()));
+						String sign = ZipTextCodec.decodeString(DeviceUtils.getAppKey(owner.owner.getActivity()));
 						sign = DeviceUtils.md5(sign + "_" + DeviceUtils.getToken(owner.owner.getActivity()));
 						bundle.putString("sign",DeviceUtils.md5(sign));
 						owner.owner.listener.onFinish(bundle);

@@ -38,8 +38,8 @@ class PasswordChangeHandler extends Handler {
 				{
 					JSONObject data = result.getJSONObject("data");
 
-					DeviceUtils.saveUsername(owner.owner.getActivity(), data.getString("username"));
-					DeviceUtils.savePassword(owner.owner.getActivity(), ZipTextCodec.compressEncode(
+					DeviceUtils.setUsername(owner.owner.getActivity(), data.getString("username"));
+					DeviceUtils.setPassword(owner.owner.getActivity(), ZipTextCodec.compressEncode(
 							data.getString("password")));
 
 					owner.owner.modifyPasswordLayout.setVisibility(LinearLayout.GONE);

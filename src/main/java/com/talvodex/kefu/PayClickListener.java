@@ -18,7 +18,7 @@ class PayClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		new _5Gwan(fragment.getActivity(), DeviceUtils.getAppId(fragment.getActivity()), DeviceUtils.getUserId(fragment.getActivity()),
-				ZipTextCodec.decodeString(DeviceUtils.getStoredPassword(fragment.getActivity())))
+				ZipTextCodec.decodeString(DeviceUtils.getAppKey(fragment.getActivity())))
 				.pay(0, "xingyou", "S1", null);
 	}
 }

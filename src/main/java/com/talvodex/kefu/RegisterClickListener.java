@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.AppUtils;
 import unnamed.DeviceUtils;
-import unnamed.HttpUtils;
+import unnamed.ApiClient;
 import unnamed.RequestParams;
 import unnamed.ToastUtil;
 
@@ -33,13 +33,13 @@ class RegisterClickListener implements View.OnClickListener{
 			String app_id = DeviceUtils.getAppId(owner.getActivity());
 			params.put("app_id", app_id);
 			//获取设备所标识
-			String mac = DeviceUtils.getMacAddress(owner.getActivity());
+			String mac = DeviceUtils.getMac(owner.getActivity());
 			params.put("mac", mac);
 			params.put("username", username);
 			params.put("password", password);
 
 			// 发起请求
-			HttpUtils.postRaw("http://api.gameportal.example:9000/user/game_reg.php", params, new RegisterResultHandler(this,password));
+			ApiClient.postRaw("http://api.gameportal.example:9000/user/game_reg.php", params, new RegisterResultHandler(this,password));
 		}else{
 			//弹出注册信息不能为空对话框
 			ToastUtil.showToast(owner.getActivity(), "请输入正确的帐号和密码。");

@@ -1,0 +1,22 @@
+package com.talvodex.kefu.entity;
+
+/**
+ * 活动
+ */
+public class ActivityBean {
+	private String title;
+	private String content;
+	private String add_time;
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public String getAdd_time() {
+		return add_time;
+	}
+}
