@@ -47,20 +47,20 @@ public class FGwebview extends Activity {
 		online = getIntent().getExtras().getBoolean("online");
 		String url = getIntent().getExtras().getString("url");
 		String title = getIntent().getExtras().getString("title");
-		setContentView(DeviceUtils.getResource("fg_web_dialog", "layout",
+		setContentView(DeviceUtils.getResourceId("fg_web_dialog", "layout",
 				getPackageName(), this));
 		getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 						| WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-		headerLayout = (RelativeLayout) findViewById(DeviceUtils.getResource("header", "id", getPackageName(),this));
+		headerLayout = (RelativeLayout) findViewById(DeviceUtils.getResourceId("header", "id", getPackageName(),this));
 		
-		titleView = (TextView) findViewById(DeviceUtils.getResource("title", "id", getPackageName(),this));
+		titleView = (TextView) findViewById(DeviceUtils.getResourceId("title", "id", getPackageName(),this));
 		
-		toGameButton = (Button) findViewById(DeviceUtils.getResource("togame", "id", getPackageName(),this));
+		toGameButton = (Button) findViewById(DeviceUtils.getResourceId("togame", "id", getPackageName(),this));
 		toGameButton.setOnClickListener(new CloseClickListener(this));
 		
 		titleView.setText(title);
-		webView = (WebView) findViewById(DeviceUtils.getResource("webView", "id", getPackageName(),this));
+		webView = (WebView) findViewById(DeviceUtils.getResourceId("webView", "id", getPackageName(),this));
 		webView.setBackgroundColor(0xffffffff);
 		webView.setVerticalScrollBarEnabled(false);
 		webView.setHorizontalScrollBarEnabled(false);
