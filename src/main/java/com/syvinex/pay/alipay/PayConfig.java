@@ -1,0 +1,7 @@
+package com.syvinex.pay.alipay;
+
+/**
+ * Only the parameter type of TrustAllHostnameVerifier.
+ */
+public class PayConfig {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * The report's reply is not read: the message is dropped.
+ */
+class InstallReportCallback extends Handler
+{
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Message;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Watches the pay page: keeps the change_id of the order the page shows (in its URL), shows the
+ * dialog's header when the page can't load, and once started, queries the order when the dialog
+ * closes (PaySdk's handler queries it at once, after 10 s and after 30 s more).
+ */
+class PayResultWatcher extends WebViewClient implements DialogInterface.OnDismissListener
+{
+    final PaySdk owner;
+    private final RequestCallback callback;
+    private final PayWebDialog dialog;
+    
+    PayResultWatcher(final PaySdk owner, final RequestCallback callback, final PayWebDialog dialog) {
+        super();
+        this.owner = owner;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+    
+    void start() {
+        this.dialog.setOnDismissListener(this);
+    }
+    
+    @Override
+    public void onPageStarted(final WebView webView, final String url, final Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
+        final String changeId = Uri.parse(url).getQueryParameter("change_id");
+        if (changeId != null && changeId.length() > 0) {
+            DeviceUtils.setChangeId(PaySdk.appContext, changeId);
+        }
+    }
+    
+    @Override
+    public void onReceivedError(final WebView webView, final int errorCode, final String description, final String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
+        this.dialog.showHeader();
+    }
+    
+    @Override
+    public void onDismiss(final DialogInterface dialogInterface) {
+        if (this.callback == null) {
+            return;
+        }
+        final Message message = new Message();
+        message.what = 1;
+        message.obj = this.callback;
+        this.owner.handler.sendMessage(message);
+    }
+}
