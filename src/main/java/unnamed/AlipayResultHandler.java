@@ -17,21 +17,21 @@ public class AlipayResultHandler extends Handler {
 	@Override
 	public void handleMessage(Message paramMessage) {
 		super.handleMessage(paramMessage);
-		jsObj.this$0.dismissProgress();
+		jsObj.payWebDialog.dismissProgress();
 		switch (paramMessage.what) {
 		default:
 			break;
 		case -1: {
-			ToastUtil.showToast(jsObj.this$0.getContext(), "网络异常，请稍候再试。");
+			ToastUtil.showToast(jsObj.payWebDialog.getContext(), "网络异常，请稍候再试。");
 			break;
 		}
 		case 1: {
 			if (paramMessage.obj != null) {
 				String str = paramMessage.obj.toString();
 				MobileSecurePayer localMobileSecurePayer = new MobileSecurePayer();
-				if (localMobileSecurePayer.pay(str, jsObj.this$0.messageHandler, 1,
-						(Activity) PayWebDialog.contextOf(jsObj.this$0)))
-					jsObj.this$0.dismissProgress();
+				if (localMobileSecurePayer.pay(str, jsObj.payWebDialog.messageHandler, 1,
+						(Activity) PayWebDialog.contextOf(jsObj.payWebDialog)))
+					jsObj.payWebDialog.dismissProgress();
 			}
 			break;
 		}

@@ -21,14 +21,14 @@ public class UnionPayResultHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		jsObj.this$0.dismissProgress();
-		jsObj.this$0.scheduleDismiss();
+		jsObj.payWebDialog.dismissProgress();
+		jsObj.payWebDialog.scheduleDismiss();
 
 		switch (msg.what) {
 		default:
 			break;
 		case -1: {
-			ToastUtil.showToast(jsObj.this$0.getContext(), "网络异常，请稍候再试。");
+			ToastUtil.showToast(jsObj.payWebDialog.getContext(), "网络异常，请稍候再试。");
 			break;
 		}
 		case 1: {
@@ -36,7 +36,7 @@ public class UnionPayResultHandler extends Handler {
 				JSONObject result = new JSONObject(msg.obj.toString());
 				if (result.getInt("state") == 1) {
 					String tn = result.getJSONObject("data").getString("tn");
-					UPPayAssistEx.startPayByJAR((Activity) PayWebDialog.contextOf(jsObj.this$0), PayActivity.class, null, null, tn, "00");
+					UPPayAssistEx.startPayByJAR((Activity) PayWebDialog.contextOf(jsObj.payWebDialog), PayActivity.class, null, null, tn, "00");
 				} else {
 					android.widget.Toast.makeText(jsObj.con, "支付失败，请稍后再试或选择其他支付方式", android.widget.Toast.LENGTH_SHORT).show();
 				}
