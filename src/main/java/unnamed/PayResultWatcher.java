@@ -1,16 +1,14 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Message;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Watches the pay page: keeps the change_id of the order the page shows (in its URL), shows the
- * dialog's header when the page can't load, and once started, queries the order when the dialog
- * closes (PaySdk's handler queries it at once, after 10 s and after 30 s more).
+ * Watches the pay page: shows the dialog's header (its way back to the game) when the page can't
+ * load, and once started, queries the order when the dialog closes (PaySdk's handler queries it at
+ * once, after 10 s and after 30 s more).
  */
 class PayResultWatcher extends WebViewClient implements DialogInterface.OnDismissListener
 {
@@ -27,15 +25,6 @@ class PayResultWatcher extends WebViewClient implements DialogInterface.OnDismis
     
     void start() {
         this.dialog.setOnDismissListener(this);
-    }
-    
-    @Override
-    public void onPageStarted(final WebView webView, final String url, final Bitmap favicon) {
-        super.onPageStarted(webView, url, favicon);
-        final String changeId = Uri.parse(url).getQueryParameter("change_id");
-        if (changeId != null && changeId.length() > 0) {
-            DeviceUtils.setChangeId(PaySdk.appContext, changeId);
-        }
     }
     
     @Override

@@ -103,7 +103,7 @@ public class PaySdk
                 final RequestParams requestParams2 = new RequestParams();
                 requestParams2.put("token", DeviceUtils.getToken(context));
                 requestParams2.put("app_id", DeviceUtils.getAppId(context));
-                requestParams2.put("imei", DeviceUtils.getImei(context));
+                requestParams2.put("imei", DeviceUtils.getDeviceId(context));
                 requestParams2.put("ad_key", AppUtils.getChannel(context));
                 requestParams2.put("package", context.getPackageName());
                 ApiClient.getRaw("http://app.paysdk.example:9000/user/91award.php", requestParams2, new AwardCallback());
@@ -130,7 +130,7 @@ public class PaySdk
         final RequestParams requestParams = new RequestParams();
         requestParams.put("change_id", changeId);
         requestParams.put("timestamp", string);
-        requestParams.put("sign", DeviceUtils.digest(String.valueOf(changeId) + "|" + ZipTextCodec.decodeString(DeviceUtils.getEncodedKey(PaySdk.appContext)) + "|" + string).toLowerCase());
+        requestParams.put("sign", DeviceUtils.md5(String.valueOf(changeId) + "|" + ZipTextCodec.decodeString(DeviceUtils.getAppKey(PaySdk.appContext)) + "|" + string).toLowerCase());
         ApiClient.getRaw("http://app.paysdk.example:9000/pay/order_query.php", requestParams, new OrderQueryCallback(this, requestCallback));
     }
     
@@ -147,7 +147,7 @@ public class PaySdk
                 PaySdk.appContext.stopService(intent2);
             }
             if (token != null && token.trim().length() > 0) {
-                final String digest = DeviceUtils.digest(DeviceUtils.digest(String.valueOf(this.appKey) + "_" + token));
+                final String digest = DeviceUtils.md5(DeviceUtils.md5(String.valueOf(this.appKey) + "_" + token));
                 final Bundle bundle = new Bundle();
                 bundle.putString("app_id", this.appId);
                 bundle.putString("sign", digest);
@@ -165,7 +165,7 @@ public class PaySdk
         }
         DeviceUtils.setChangeId(PaySdk.appContext, "");
         final String token = DeviceUtils.getToken(PaySdk.appContext);
-        final String digest = DeviceUtils.digest(DeviceUtils.digest(String.valueOf(this.appKey) + "_" + token));
+        final String digest = DeviceUtils.md5(DeviceUtils.md5(String.valueOf(this.appKey) + "_" + token));
         if (token.equals("") && callback != null) {
             callback.onFailture(201, "No User Logined");
             return;
@@ -277,7 +277,7 @@ public class PaySdk
         if (this.appId == null || this.appKey == null || token == null) {
             return;
         }
-        final String digest = DeviceUtils.digest(DeviceUtils.digest(String.valueOf(this.appKey) + "_" + token));
+        final String digest = DeviceUtils.md5(DeviceUtils.md5(String.valueOf(this.appKey) + "_" + token));
         final Bundle bundle = new Bundle();
         bundle.putString("app_id", this.appId);
         bundle.putString("sign", digest);
@@ -296,7 +296,7 @@ public class PaySdk
                 bundle2.putString("userid", string);
                 bundle2.putString("username", string2);
                 bundle2.putString("token", token);
-                DeviceUtils.saveUserId(PaySdk.appContext, string);
+                DeviceUtils.setUserId(PaySdk.appContext, string);
                 DeviceUtils.setUsername(PaySdk.appContext, string2);
                 DeviceUtils.setToken(PaySdk.appContext, token);
                 if (callback != null) {

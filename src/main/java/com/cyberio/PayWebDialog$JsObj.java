@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.syvinex.pay.alipay.MobileSecurePayHelper;
 
 import unnamed.ApiClient;
+import unnamed.DeviceUtils;
 import unnamed.PayWebDialog;
 import unnamed.UnionPayResultHandler;
 import unnamed.AlipayResultHandler;
@@ -24,6 +25,7 @@ public class PayWebDialog$JsObj {
    }
    
    public void enAli(final String change_id) {
+       DeviceUtils.setChangeId(con, change_id);
        payWebDialog.scheduleDismiss();
        MobileSecurePayHelper localMobileSecurePayHelper = new MobileSecurePayHelper(PayWebDialog.contextOf(payWebDialog));
        boolean check_result = localMobileSecurePayHelper.detectMobile_sp();
@@ -40,6 +42,7 @@ public class PayWebDialog$JsObj {
     * 加载银联wap支付页
     */
    public void enUpomp(final String change_id) {
+       DeviceUtils.setChangeId(con, change_id);
        if(change_id!=null&&!"".equals(change_id)){
        	ApiClient.getRaw("http://app.sdkhost.example:9000/pay/upomp_wap_commit.php?change_id="+change_id, null,new UnionPayResultHandler(this));
        	} else {
