@@ -57,6 +57,8 @@ public class StubServer {
 	private final Map<String, List<Map<String, String>>> cards = new HashMap<String, List<Map<String, String>>>();
 	private final Map<String, Map<String, String>> orders = new HashMap<String, Map<String, String>>();
 	private final List<String> requests = new ArrayList<String>();
+	private final Map<String, String> devices = new HashMap<String, String>();
+	private final Map<String, String> codes = new HashMap<String, String>();
 	private int nextId = 10001;
 	private byte[] png;
 
@@ -143,6 +145,17 @@ public class StubServer {
 		}
 	}
 
+	/** The code last sent to this mobile number (by /user/mobile_code.php); "" when none. */
+	public String codeOf(String mobile) {
+		if (server == null) {
+			return remote("codeOf", "mobile", mobile);
+		}
+		synchronized (this) {
+			String code = codes.get(mobile);
+			return code == null ? "" : code;
+		}
+	}
+
 	public List<String> requests() {
 		if (server == null) {
 			String lines = remote("requests");
@@ -163,6 +176,8 @@ public class StubServer {
 			cards.clear();
 			orders.clear();
 			requests.clear();
+			devices.clear();
+			codes.clear();
 			try {
 				InputStreamReader in = new InputStreamReader(new FileInputStream("stubs/server-data.json"), "UTF-8");
 				content = gson.fromJson(in, JsonObject.class);
@@ -231,6 +246,8 @@ public class StubServer {
 			reply = tokenOf(p.get("username"));
 		} else if (call.equals("markPaid")) {
 			markPaid(p.get("change_id"));
+		} else if (call.equals("codeOf")) {
+			reply = codeOf(p.get("mobile"));
 		} else if (call.equals("requests")) {
 			reply = String.join("\n", requests());
 		} else if (call.equals("reset")) {
@@ -264,6 +281,27 @@ public class StubServer {
 			String name = "fg" + nextId;
 			String password = String.valueOf(100000 + (int) (Math.random() * 900000));
 			return ok(pick(newAccount(name, password), "userid", "username", "password", "token"));
+		}
+		if (path.equals("/user/game_device_user.php")) {
+			// the account of this device (by mac), made on the first ask
+			Map<String, String> a = accounts.get(devices.get(p.get("mac")));
+			if (a == null) {
+				a = newAccount("fg" + nextId, String.valueOf(100000 + (int) (Math.random() * 900000)));
+				devices.put(p.get("mac"), a.get("username"));
+			}
+			return ok(pick(a, "userid", "username", "password", "token"));
+		}
+		if (path.equals("/user/find_account.php")) {
+			// the account's details "go" to the bound mobile or e-mail when they match
+			Map<String, String> a = accounts.get(p.get("username"));
+			String key = p.containsKey("mobile") ? "mobile" : "email";
+			if (a == null || a.get(key).isEmpty() || !a.get(key).equals(p.get(key))) {
+				return fail(key.equals("mobile") ? "帐号与绑定的手机不符" : "帐号与绑定的邮箱不符");
+			}
+			return ok(null);
+		}
+		if (path.equals("/server/sdk_update.php")) {
+			return ok(content.get("sdk_update"));
 		}
 		if (path.equals("/user/repassword.php")) {
 			Map<String, String> a = accounts.get(p.get("username"));
@@ -349,6 +387,29 @@ public class StubServer {
 					user.put(key, p.get(key));
 				}
 			}
+			return ok(null);
+		}
+		if (path.equals("/user/bind_email.php")) {
+			// state -1 with the bound address when one is bound; else bound at once (the mail's link
+			// is taken as followed)
+			if (!user.get("email").isEmpty()) {
+				JsonObject reply = fail("已绑定邮箱");
+				reply.addProperty("state", -1);
+				reply.add("data", pick(user, "email"));
+				return reply;
+			}
+			user.put("email", p.get("email"));
+			return ok(null);
+		}
+		if (path.equals("/user/mobile_code.php")) {
+			codes.put(p.get("mobile"), String.valueOf(100000 + (int) (Math.random() * 900000)));
+			return ok(null);
+		}
+		if (path.equals("/user/bind_mobile.php")) {
+			if (codes.get(p.get("mobile")) == null || !codes.get(p.get("mobile")).equals(p.get("code"))) {
+				return fail("验证码错误");
+			}
+			user.put("mobile", p.get("mobile"));
 			return ok(null);
 		}
 		if (path.equals("/user/point.php")) {
