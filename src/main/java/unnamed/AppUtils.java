@@ -12,7 +12,6 @@ import android.content.pm.ResolveInfo;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.List;
 
 public class AppUtils {
@@ -61,7 +60,7 @@ public class AppUtils {
 		boolean b = false;
 			
 		ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
-		ArrayList<RunningServiceInfo> services = (ArrayList<RunningServiceInfo>)activityManager.getRunningServices(45);
+		List<RunningServiceInfo> services = activityManager.getRunningServices(45);
 		for(int i = 0; i < services.size(); i++){
 			RunningServiceInfo dto = services.get(i);
 			
