@@ -368,6 +368,51 @@ public class AccountDialogTest {
 		assertTrue(login(R.id.fg_find_email_submit).isEnabled());
 	}
 
+	// ---- the login page's own requests
+
+	@Test
+	public void loginPageShowsTheNoticeChangesPasswordsAndEntersWithTheStoredAccount() throws Exception {
+		signedIn();
+		reply("/server/sdk_update.php");
+		assertEquals("欢迎来到游戏中心。", text(login(R.id.notice)));
+		assertEquals("下载游戏中心客户端，领取更多礼包（点击下载）", text(login(R.id.downInfo)));
+
+		login(R.id.modifyPW).performClick();
+		type(login(R.id.oldPW), "wrong");
+		type(login(R.id.newsPW), "pw-2");
+		login(R.id.modifySub).performClick();
+		reply("/user/repassword.php");
+		assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+		type(login(R.id.oldPW), "pw-bob");
+		login(R.id.modifySub).performClick();
+		waitFor(() -> server.requests().stream().filter(r -> r.startsWith("/user/repassword.php")).count() == 2);
+		reply("/user/repassword.php");
+		assertEquals(View.VISIBLE, login(R.id.loginLayout).getVisibility());
+		assertEquals("pw-2", text(login(R.id.loginPW)));
+
+		login(R.id.startGame).performClick();
+		reply("/user/user_detail.php");
+		Dialog tip = ShadowDialog.getLatestDialog();
+		tip.findViewById(R.id.fg_bind_not).performClick();
+		String token = server.tokenOf("bob");
+		assertEquals(token, result.data.getString("token"));
+		assertEquals(md5(md5(APP_KEY + "_" + token)), result.data.getString("sign"));
+		assertFalse(tip.isShowing());
+		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void channel10079FillsInTheDevicesAccount() {
+		DeviceUtils.saveChannel(activity, "10079");
+		open();
+		reply("/server/sdk_update.php");
+		reply("/user/game_device_user.php");
+		String name = text(login(R.id.loginName));
+		assertTrue(name.startsWith("fg"));
+		assertEquals(server.tokenOf(name), DeviceUtils.getToken(activity));
+		assertFalse(text(login(R.id.loginPW)).isEmpty());
+	}
+
 	// ---- job 5: not logged in
 
 	@Test
