@@ -20,7 +20,12 @@ import org.apache.http.util.EntityUtils;
 public class HttpRequester {
 
 	private final ExecutorService workers = Executors.newCachedThreadPool();
+	// Plain http only: Android's own old org.apache.http lacks what HttpClient's TLS socket factory
+	// loads (AllowAllHostnameVerifier.INSTANCE); the SDK's hosts are all http.
 	private final CloseableHttpClient client = HttpClients.custom()
+			.setConnectionManager(new org.apache.http.impl.conn.PoolingHttpClientConnectionManager(
+					org.apache.http.config.RegistryBuilder.<org.apache.http.conn.socket.ConnectionSocketFactory>create()
+							.register("http", org.apache.http.conn.socket.PlainConnectionSocketFactory.getSocketFactory()).build()))
 			.setRetryHandler(new HttpRetryHandler(3)).build();
 
 	public void request(String url, RequestParams params, final AsyncResponseHandler handler) {

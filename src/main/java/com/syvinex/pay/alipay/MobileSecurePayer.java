@@ -48,8 +48,8 @@ public class MobileSecurePayer {
 		mbPaying = true;
 		mActivity = activity;
 		if (mAlixPay == null) {
-			mActivity.getApplicationContext().bindService(new Intent(IAlixPay.class.getName()),
-					mAlixPayConnection, Context.BIND_AUTO_CREATE);
+			mActivity.getApplicationContext().bindService(new Intent(IAlixPay.class.getName())
+					.setPackage(MobileSecurePayHelper.ALIPAY_PACKAGE), mAlixPayConnection, Context.BIND_AUTO_CREATE);
 		}
 		new Thread(new PayTask(this, strOrderInfo, myWhat, callback)).start();
 		return true;
