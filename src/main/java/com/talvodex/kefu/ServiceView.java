@@ -212,7 +212,7 @@ public class ServiceView extends AbstractView {
 		}
 		params.put("source_id", sourceId);
 		ApiClient.get("/source/source_card_list.php", params,
-				new GiftListHandler(this));
+				new GameGiftListHandler(this));
 	}
 
 	final void loadServiceList() {

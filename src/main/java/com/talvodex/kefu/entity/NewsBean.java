@@ -7,6 +7,7 @@ public class NewsBean {
 	private String title;
 	private String content;
 	private String add_time;
+	private String url;
 
 	public String getTitle() {
 		return title;
@@ -18,5 +19,9 @@ public class NewsBean {
 
 	public String getAdd_time() {
 		return add_time;
+	}
+
+	public String getUrl() {
+		return url;
 	}
 }

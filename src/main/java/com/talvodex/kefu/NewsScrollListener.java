@@ -1,0 +1,28 @@
+package com.talvodex.kefu;
+
+import android.widget.AbsListView;
+
+/**
+ * Loads the next page of the source list when it is scrolled to its end.
+ */
+class NewsScrollListener implements AbsListView.OnScrollListener {
+    final ServiceView serviceView;
+
+    NewsScrollListener(ServiceView serviceView) {
+        this.serviceView = serviceView;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (scrollState == SCROLL_STATE_IDLE && !serviceView.isRefreshing
+                && view.getLastVisiblePosition() == view.getCount() - 1) {
+            serviceView.isRefreshing = true;
+            serviceView.pageNum++;
+            serviceView.loadSourceList(false);
+        }
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
+}
