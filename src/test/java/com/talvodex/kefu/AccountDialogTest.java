@@ -232,6 +232,13 @@ public class AccountDialogTest {
 		assertEquals(1, server.requests().stream().filter(r -> r.startsWith("/user/game_quick_reg.php")).count());
 		assertTrue(asked("/user/login.php"));
 		assertEquals(server.tokenOf(name), DeviceUtils.getToken(activity));
+
+		DeviceUtils.setPassword(activity, ZipTextCodec.compressEncode("stale"));
+		Result refused = new Result();
+		new _5Gwan(activity, APP_ID, APP_KEY).play(refused);
+		waitFor(() -> refused.code != null);
+		assertEquals(Integer.valueOf(203), refused.code);
+		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
 	}
 
 	// ---- job 4: the account manager
