@@ -33,7 +33,7 @@ class RegisterClickListener implements View.OnClickListener{
 			String app_id = DeviceUtils.getAppId(owner.getActivity());
 			params.put("app_id", app_id);
 			//获取设备所标识
-			String mac = DeviceUtils.getMacAddress(owner.getActivity());
+			String mac = DeviceUtils.getMac(owner.getActivity());
 			params.put("mac", mac);
 			params.put("username", username);
 			params.put("password", password);
