@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AbsListView;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +28,9 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 import unnamed.DeviceUtils;
+import unnamed.PaySdk;
+import unnamed.PayWebDialog;
+import unnamed.ZipTextCodec;
 
 @RunWith(RobolectricTestRunner.class)
 public class KefuTabsTest {
@@ -49,7 +50,7 @@ public class KefuTabsTest {
         return view;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
@@ -64,7 +65,7 @@ public class KefuTabsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static boolean shown(View v) {
+    static boolean shown(View v) {
         return v.getVisibility() == View.VISIBLE;
     }
 
@@ -72,7 +73,7 @@ public class KefuTabsTest {
         return server.requests().stream().filter(r -> r.startsWith(path)).count();
     }
 
-    private static Message failed() {
+    static Message failed() {
         Message msg = new Message();
         msg.what = -1;
         return msg;
@@ -148,5 +149,36 @@ public class KefuTabsTest {
         activity.findViewById(R.id.back).performClick();
         assertTrue(shown(list));
         assertFalse(shown(web));
+    }
+
+    private String payPageAfterActivitiesClick() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        new PaySdk(activity, "1001", "key-1001").showGameDialog(null);
+        android.app.Dialog account = ShadowDialog.getLatestDialog();
+        account.findViewById(R.id.activities).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayWebDialog);
+        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    @Test
+    public void activitiesButton_loggedInOpensThePayPageForGameportal() throws Exception {
+        server.addAccount("carol", "pw-c");
+        DeviceUtils.setUserId(activity, "10001");
+        DeviceUtils.setToken(activity, server.tokenOf("carol"));
+        String url = payPageAfterActivitiesClick();
+        assertTrue(url, url.startsWith("http://app.paysdk.example:9000/pay/pay_step1.php?"));
+        assertTrue(url, url.contains("object=gameportal") && url.contains("token=" + server.tokenOf("carol")));
+        assertEquals(0, count("/user/login.php"));
+    }
+
+    @Test
+    public void activitiesButton_notLoggedInLogsInFirst() throws Exception {
+        server.addAccount("dave", "pw-d");
+        DeviceUtils.setUsername(activity, "dave");
+        DeviceUtils.setPassword(activity, ZipTextCodec.compressEncode("pw-d"));
+        String url = payPageAfterActivitiesClick();
+        assertEquals(1, count("/user/login.php"));
+        assertTrue(url, url.contains("object=gameportal") && url.contains("token=" + server.tokenOf("dave")));
     }
 }

@@ -2,10 +2,9 @@ package com.talvodex.kefu;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvodex.kefu.KefuTabsTest.*;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -21,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 import unnamed.DeviceUtils;
@@ -50,27 +47,12 @@ public class ServiceViewTest {
         waitFor(() -> shown(main));
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out");
-    }
-
     private View find(int id) {
         return activity.findViewById(id);
     }
 
     private String text(int id) {
         return ((TextView) find(id)).getText().toString();
-    }
-
-    private static boolean shown(View v) {
-        return v.getVisibility() == View.VISIBLE;
     }
 
     private long count(String request) {
@@ -149,12 +131,6 @@ public class ServiceViewTest {
         assertEquals(2, count("/source/source_article_list.php?source_id=200&page=1"));
         source.performItemClick(null, 0, 0);
         assertEquals("http://app.games.example:9000/page/article21.html", shadowOf(web).getLastLoadedUrl());
-    }
-
-    private static Message failed() {
-        Message msg = new Message();
-        msg.what = -1;
-        return msg;
     }
 
     @Test
