@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen that asks the user something and answers through its commands.
+ */
+public abstract class DialogScreen extends DisplayScreen {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of a MessageDialog.
+ */
+public enum DialogType {
+	CONFIRMATION
+}
