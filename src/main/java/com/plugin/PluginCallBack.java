@@ -1,0 +1,8 @@
+package com.plugin;
+
+public interface PluginCallBack
+{
+    public void success(String result);
+
+    public void fail(String msg);
+}
