@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Properties;
 
-import unnamed.StringCodec;
+import unnamed.ZipTextCodec;
 
 public class InitBean {
 
@@ -61,9 +61,9 @@ public class InitBean {
 				// to every int key read below.
 				bean.setUsesdk(Integer.parseInt(props.getProperty("usesdk")));
 			}
-			// appid and appkey are decoded with StringCodec; a missing key gives "".
-			bean.setAppid(props.getProperty("appid") != null ? StringCodec.decode(props.getProperty("appid")) : "");
-			bean.setAppkey(props.getProperty("appkey") != null ? StringCodec.decode(props.getProperty("appkey")) : "");
+			// appid and appkey are decoded with ZipTextCodec; a missing key gives "".
+			bean.setAppid(props.getProperty("appid") != null ? ZipTextCodec.decodeString(props.getProperty("appid")) : "");
+			bean.setAppkey(props.getProperty("appkey") != null ? ZipTextCodec.decodeString(props.getProperty("appkey")) : "");
 			bean.setMerchantId(props.getProperty("merchantId"));
 			bean.setServerSeqNum(props.getProperty("serverSeqNum"));
 			bean.setGameId(props.getProperty("gameId"));
@@ -74,8 +74,8 @@ public class InitBean {
 			bean.setLandScape(Integer.parseInt(props.getProperty("isLandScape") == null ? "0" : props.getProperty("isLandScape")));
 			// Only values taken from props are decoded; the default id and key are used exactly as
 			// passed.
-			bean.setFgAppid(props.getProperty("fgAppid") != null ? StringCodec.decode(props.getProperty("fgAppid")) : default_base_app_id);
-			bean.setFgAppKey(props.getProperty("fgAppKey") != null ? StringCodec.decode(props.getProperty("fgAppKey")) : default_base_app_key);
+			bean.setFgAppid(props.getProperty("fgAppid") != null ? ZipTextCodec.decodeString(props.getProperty("fgAppid")) : default_base_app_id);
+			bean.setFgAppKey(props.getProperty("fgAppKey") != null ? ZipTextCodec.decodeString(props.getProperty("fgAppKey")) : default_base_app_key);
 			// The ad key comes from the fg.dat asset, not from props, and falls back to "10000".
 			bean.setFgAdKey(SdkHelper.readFgConfig(mContext));
 			// Saved after the bean fields are set, so preferences hold the same values as the
