@@ -31,8 +31,8 @@ import com.melteren.multisdk.api.sdk._91;
 
 import unnamed.SyviNexHandler;
 import unnamed.LogoutCallback;
-import unnamed.SyviNexHandler2;
-import unnamed.RequestSender;
+import unnamed.SyviNexDispatchHandler;
+import unnamed.ApiClient;
 import unnamed.RequestParams;
 
 public class SyviNex {
@@ -289,7 +289,7 @@ public class SyviNex {
 		params.put("app_id", SdkHelper.getAppid(context));
 		params.put("mac", SdkHelper.getDeviceKey(context));
 		params.put("ad_key", SdkHelper.getAdKey(context));
-		RequestSender.send(INGAME, params, new SyviNexHandler2(
+		ApiClient.postRaw(INGAME, params, new SyviNexDispatchHandler(
 				this));
 	}
 
@@ -304,7 +304,7 @@ public class SyviNex {
 		params.put("username", SdkHelper.getUsername(context));
 		params.put("sid", sid);
 		try {
-			RequestSender.send(INSERVER, params,
+			ApiClient.getRaw(INSERVER, params,
 					new SyviNexHandler(this));
 		} catch (Exception ex) {
 

@@ -1,0 +1,16 @@
+package com.melteren.multisdk.api.sdk;
+
+import android.content.Context;
+
+import com.melteren.multisdk.api.InitBean;
+
+/**
+ * Stand-in for the UC channel SDK, which can't be had here: sign-in fails naming it, pay
+ * answers unpaid, the rest do nothing (ChannelStandIn).
+ */
+public class UC extends ChannelStandIn {
+
+	public UC(Context context, InitBean initBean) {
+		super("UC", context, initBean);
+	}
+}
