@@ -86,12 +86,13 @@ public class MoneyAndInitBeanTest {
 	}
 
 	@Test
-	public void inflactBeanDefaultsAndStore() {
+	public void inflactBeanDefaultsAndStore() throws Exception {
 		Properties props = new Properties();
 		props.setProperty("usesdk", "7");
 		props.setProperty("appid", ZipTextCodec.compressEncode("oppo-id"));
 		props.setProperty("fgAppKey", ZipTextCodec.compressEncode("fg-key"));
-		InitBean bean = InitBean.inflactBean(app, props, "base-id", "base-key");
+		AssetContext ctx = new AssetContext(app, "fg.dat", " 10086 \nignored\n");
+		InitBean bean = InitBean.inflactBean(ctx, props, "base-id", "base-key");
 
 		assertEquals(7, bean.getUsesdk());
 		assertEquals("oppo-id", bean.getAppid());
@@ -100,8 +101,7 @@ public class MoneyAndInitBeanTest {
 		assertEquals(0, bean.getLandScape());
 		assertEquals(0, bean.getDebug());
 		assertEquals(0, bean.getUcDebug());
-		// no fg.dat in the app: readFgConfig's fallback
-		assertEquals(SdkHelper.readFgConfig(app), bean.getFgAdKey());
+		assertEquals("10086", bean.getFgAdKey());
 		assertEquals("base-id", SdkHelper.getAppid(app));
 		assertEquals("fg-key", SdkHelper.getAk(app));
 		assertEquals(bean.getFgAdKey(), SdkHelper.getAdKey(app));
