@@ -31,7 +31,7 @@ import com.melteren.multisdk.api.sdk._91;
 
 import unnamed.SyviNexHandler;
 import unnamed.LogoutCallback;
-import unnamed.SyviNexHandler2;
+import unnamed.SyviNexDispatchHandler;
 import unnamed.ApiClient;
 import unnamed.RequestParams;
 
@@ -289,7 +289,7 @@ public class SyviNex {
 		params.put("app_id", SdkHelper.getAppid(context));
 		params.put("mac", SdkHelper.getDeviceKey(context));
 		params.put("ad_key", SdkHelper.getAdKey(context));
-		ApiClient.postRaw(INGAME, params, new SyviNexHandler2(
+		ApiClient.postRaw(INGAME, params, new SyviNexDispatchHandler(
 				this));
 	}
 
