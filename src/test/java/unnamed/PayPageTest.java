@@ -99,11 +99,12 @@ public class PayPageTest {
 		dialog.messageHandler = new Handler() {
 			public void handleMessage(Message m) { answers.add(Message.obtain(m)); }
 		};
-		fee.enAli("C42");
-		assertEquals("C42", DeviceUtils.getChangeId(activity));
+		String changeId = order(server);
+		fee.enAli(changeId);
+		assertEquals(changeId, DeviceUtils.getChangeId(activity));
 		idleUntil(() -> !answers.isEmpty());
 		assertFalse(dialog.isShowing());
-		assertTrue(server.requests().contains("/pay/alipay_to_client_new.php?change_id=C42"));
+		assertTrue(server.requests().contains("/pay/alipay_to_client_new.php?change_id=" + changeId));
 		assertEquals(1, answers.get(0).what);
 		assertEquals(AlixPayService.UNPAID, answers.get(0).obj);
 	}
