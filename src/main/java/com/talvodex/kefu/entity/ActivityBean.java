@@ -1,0 +1,27 @@
+package com.talvodex.kefu.entity;
+
+/**
+ * 活动
+ */
+public class ActivityBean {
+	private String title;
+	private String content;
+	private String add_time;
+	private String url;
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public String getAdd_time() {
+		return add_time;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+}
