@@ -215,7 +215,7 @@ public class StubServer {
 		synchronized (this) {
 			requests.add(path + "?" + raw);
 		}
-		if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".gif")) {
+		if (path.endsWith(".png")) {
 			send(ex, 200, "image/png", icon());
 		} else if (path.endsWith(".apk")) {
 			send(ex, 200, "application/vnd.android.package-archive", "PK stand-in package".getBytes("UTF-8"));

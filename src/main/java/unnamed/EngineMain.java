@@ -71,7 +71,9 @@ public class EngineMain extends MidletBase implements CommandHandler {
 	@Override
 	public void onCommand(MenuCommand command, DisplayScreen screen) {
 		Plugin plugin = PluginFactory.getPlugin();
-		if (command == payCommand) {
+		if (command == payCommand && loginResult == null) {
+			Log.w(TAG, "pay needs a login first");
+		} else if (command == payCommand) {
 			plugin.pay(String.valueOf(System.currentTimeMillis()), "元宝", "100元宝", 0, 10, "1",
 					null, loginResult, AppUtils.getChannel(activity), new PluginCallBack() {
 						@Override

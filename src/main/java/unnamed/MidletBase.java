@@ -38,11 +38,16 @@ public abstract class MidletBase {
 	}
 
 	/**
-	 * Keeps the activity's options menu and shows the current screen's commands in it.
+	 * Keeps the activity's options menu and shows the current screen's commands in it, on the UI thread.
 	 */
 	public void setOptionsMenu(Menu menu) {
 		optionsMenu = menu;
-		showCommands(ScreenDisplay.getDisplay(this).getCurrentScreen());
+		host.runOnUiThreadAndWait(new Runnable() {
+			@Override
+			public void run() {
+				showCommands(ScreenDisplay.getDisplay(MidletBase.this).getCurrentScreen());
+			}
+		});
 	}
 
 	/**

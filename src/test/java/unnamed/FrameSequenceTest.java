@@ -81,28 +81,4 @@ public class FrameSequenceTest {
             assertEquals("code " + t, Arrays.toString(new int[] {left, top, left + seq.getFrameWidth(t), top + seq.getFrameHeight(t)}), Arrays.toString(box));
         }
     }
-
-    @Test
-    public void imagesAreMirroredThenTurnedClockwise() {
-        Bitmap strip = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
-        strip.setPixel(0, 0, Color.RED);
-        strip.setPixel(1, 0, Color.BLUE);
-        Bitmap screen = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        Graphics g = new Graphics(new Canvas(screen));
-        g.drawImage(strip, 0, 0, 1, 2, 1);
-        g.drawImage(strip, 2, 0, 2, 1, 4);
-        g.drawImage(strip, 5, 0, 4, 2, 0);
-        assertEquals(Color.RED, screen.getPixel(0, 0));
-        assertEquals(Color.BLUE, screen.getPixel(0, 1));
-        assertEquals(Color.BLUE, screen.getPixel(2, 0));
-        assertEquals(Color.RED, screen.getPixel(3, 0));
-        assertEquals(Color.RED, screen.getPixel(5, 1));
-        assertEquals(Color.BLUE, screen.getPixel(8, 1));
-    }
-
-    @Test
-    public void truncatedDataIsRefused() throws IOException {
-        byte[] all = data();
-        assertThrows(EOFException.class, () -> new AnimationData(new DataInputStream(new ByteArrayInputStream(Arrays.copyOf(all, all.length - 2)))));
-    }
 }

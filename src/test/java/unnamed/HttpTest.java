@@ -86,7 +86,11 @@ public class HttpTest {
 	public void failuresArriveAsWhatMinus1() throws Exception {
 		ApiClient.getRaw("http://app.gamecenter.example:9000/server/no_such.php", new RequestParams(), handler);
 		assertNull(reply(-1));
-		ApiClient.postRaw("http://localhost:9009/user/login.php", new RequestParams(), handler);
+		int closed;
+		try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+			closed = socket.getLocalPort();
+		}
+		ApiClient.postRaw("http://localhost:" + closed + "/user/login.php", new RequestParams(), handler);
 		assertNull(reply(-1));
 	}
 

@@ -50,8 +50,8 @@ public class StoredStateTest {
 	}
 
 	@Test
-	public void channelComesFromFgDatElse10000() {
-		assertEquals("10001", AppUtils.readChannel(app));
+	public void channelComesFromFgDatElse10000() throws Exception {
+		assertEquals("10001", AppUtils.readChannel(new com.melteren.multisdk.AssetContext(app, "fg.dat", " 10001 \nx")));
 		assertEquals("10001", AppUtils.getChannel(app));
 		Context noAssets = new ContextWrapper(app) {
 			public Resources getResources() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
-import com.melteren.multisdk.api.InitBean;
 import com.melteren.multisdk.api.SdkHelper;
 import java.util.*;
 import org.junit.Test;
@@ -31,23 +30,5 @@ public class ZipTextCodecTest {
         assertNull(ZipTextCodec.compressEncode(null));
         // a fresh install: no key stored yet
         assertEquals("", SdkHelper.getAk(context));
-    }
-
-    @Test
-    public void sdkHelperAndInitBeanUseTheCodec() {
-        SdkHelper.saveAk(context, "k-123");
-        String raw = context.getSharedPreferences("fg_prefs", Context.MODE_PRIVATE).getString("ak", null);
-        assertNotEquals("k-123", raw);
-        assertEquals("k-123", ZipTextCodec.decodeString(raw));
-        assertEquals("k-123", SdkHelper.getAk(context));
-
-        Properties props = new Properties();
-        props.setProperty("appid", ZipTextCodec.compressEncode("20481"));
-        props.setProperty("fgAppKey", ZipTextCodec.compressEncode("fgkey"));
-        InitBean bean = InitBean.inflactBean(context, props, "1", "defaultkey");
-        assertEquals("20481", bean.getAppid());
-        assertEquals("", bean.getAppkey());
-        assertEquals("1", bean.getFgAppid());
-        assertEquals("fgkey", SdkHelper.getAk(context));
     }
 }

@@ -15,8 +15,6 @@ public class UPPayAssistEx {
 	public static int startPayByJAR(Activity activity, Class<?> payActivity, String spId,
 			String sysProvider, String tn, String mode) {
 		Intent intent = new Intent(activity, payActivity);
-		intent.putExtra("spId", spId);
-		intent.putExtra("sysProvider", sysProvider);
 		intent.putExtra("tn", tn);
 		intent.putExtra("mode", mode);
 		activity.startActivityForResult(intent, REQUEST_CODE);

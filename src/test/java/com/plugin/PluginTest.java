@@ -77,7 +77,7 @@ public class PluginTest {
 		for (int i = 0; i < 500; i++) {
 			for (String r : server.requests()) {
 				if (r.startsWith(path + "?")) {
-					for (int j = 0; j < 10; j++) { Thread.sleep(20); idle(); }
+					com.talvodex.kefu.AccountDialogTest.settle();
 					return r;
 				}
 			}

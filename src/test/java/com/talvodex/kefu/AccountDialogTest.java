@@ -82,12 +82,31 @@ public class AccountDialogTest {
 		return server.requests().stream().anyMatch(r -> r.startsWith(path + "?"));
 	}
 
-	/** Waits for the request, then lets its reply (and what it posts) be handled. */
+	/** Waits for the request, then for ApiClient's workers to hand on every reply, and handles them. */
 	void reply(String path) {
 		waitFor(() -> asked(path));
-		for (int i = 0; i < 10; i++) {
-			sleep();
+		settle();
+	}
+
+	/** Waits until no request of ApiClient is in flight, then handles what the replies posted. */
+	public static void settle() {
+		try {
+			java.lang.reflect.Field client = unnamed.ApiClient.class.getDeclaredField("client");
+			client.setAccessible(true);
+			java.lang.reflect.Field workers = client.getType().getDeclaredField("workers");
+			workers.setAccessible(true);
+			java.util.concurrent.ThreadPoolExecutor pool =
+					(java.util.concurrent.ThreadPoolExecutor) workers.get(client.get(null));
+			for (long end = System.currentTimeMillis() + 10000; pool.getActiveCount() > 0
+					&& System.currentTimeMillis() < end;) {
+				sleep();
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		for (int i = 0; i < 3; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
+			sleep();
 		}
 	}
 

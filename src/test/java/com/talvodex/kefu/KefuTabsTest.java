@@ -80,6 +80,24 @@ public class KefuTabsTest {
     }
 
     @Test
+    public void theDialogsHotGameAndServiceTabsLoadTheirPages() throws Exception {
+        new PaySdk(activity, "1001", "key").showGameDialog(null);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup content = dialog.findViewById(R.id.content);
+        dialog.findViewById(R.id.hotGame).performClick();
+        View games = content.getChildAt(content.getChildCount() - 1);
+        waitFor(() -> shown(games.findViewById(R.id.listView)));
+        ListView list = games.findViewById(R.id.listView);
+        assertEquals("三国战记", text(list.getAdapter().getView(0, null, list), R.id.name));
+
+        dialog.findViewById(R.id.service).performClick();
+        View service = content.getChildAt(content.getChildCount() - 1);
+        waitFor(() -> shown(service.findViewById(R.id.listView)));
+        assertFalse(shown(games));
+        assertEquals("新版本更新公告", text(service, R.id.newsTitle));
+    }
+
+    @Test
     public void hotGames_listShowsGames_installedOneIsNotDownloaded_otherDownloads_reloadAfterFailure() throws Exception {
         PackageInfo installed = new PackageInfo();
         installed.packageName = "com.example.xianjian";

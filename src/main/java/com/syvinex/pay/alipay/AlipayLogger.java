@@ -3,7 +3,7 @@ package com.syvinex.pay.alipay;
 import android.util.Log;
 
 /**
- * Logging of the Alipay pay path.
+ * Logging of the Alipay pay path, and the file mode of the installer it fetched.
  */
 public class AlipayLogger {
 
@@ -11,7 +11,15 @@ public class AlipayLogger {
 		Log.i(tag, msg);
 	}
 
-	public static void trace(String tag, String msg) {
-		Log.d(tag, msg);
+	/**
+	 * Sets the mode of a file (as chmod does), e.g. "777" for the installer fetched into the
+	 * app's cache, so that the system's installer can read it.
+	 */
+	public static void trace(String mode, String path) {
+		try {
+			Runtime.getRuntime().exec(new String[] { "chmod", mode, path }).waitFor();
+		} catch (Exception e) {
+			log("AlipayLogger", "chmod " + mode + " " + path + ": " + e);
+		}
 	}
 }

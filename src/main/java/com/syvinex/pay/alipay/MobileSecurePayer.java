@@ -1,11 +1,9 @@
 package com.syvinex.pay.alipay;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.os.Bundle;
 import android.os.Handler;
 
 import com.alipay.android.app.IAlixPay;
@@ -28,17 +26,7 @@ public class MobileSecurePayer {
 	public Activity mActivity = null;
 	public ServiceConnection mAlixPayConnection = new AlixServiceConnection(this);
 
-	/** The service asks the app to start one of the Alipay app's activities. */
 	public IRemoteServiceCallback mCallback = new IRemoteServiceCallback.Stub() {
-		@Override
-		public void startActivity(String packageName, String className, int callingPid, Bundle extras) {
-			Intent intent = new Intent(Intent.ACTION_MAIN, null);
-			if (extras != null) {
-				intent.putExtras(extras);
-			}
-			intent.setComponent(new ComponentName(packageName, className));
-			mActivity.startActivity(intent);
-		}
 	};
 
 	public boolean pay(String strOrderInfo, Handler callback, int myWhat, Activity activity) {

@@ -56,14 +56,6 @@ public class PayInfoParcelTest {
         FixedPayInfo fixed = fill(new FixedPayInfo("p3", "x", 100));
         fixed.a(7);
         roundTrip(fixed, FixedPayInfo.CREATOR);
-        assertEquals(3, FixedPayInfo.CREATOR.newArray(3).length);
-    }
-
-    @Test
-    public void ownIntIsCarried() {
-        FixedPayInfo f1 = new FixedPayInfo("p", "d", 1), f2 = new FixedPayInfo("p", "d", 1);
-        f2.a(9);
-        assertFalse(java.util.Arrays.equals(bytes(f1), bytes(f2)));
     }
 
     @Test

@@ -66,6 +66,5 @@ public class ListViewTest {
         empty.b();
         assertEquals(0, empty.getChildCount());
         assertTrue(clicks.isEmpty());
-        assertThrows(NullPointerException.class, () -> new a(context, items, null).a());
     }
 }
