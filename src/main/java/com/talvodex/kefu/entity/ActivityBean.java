@@ -1,27 +1,7 @@
 package com.talvodex.kefu.entity;
 
 /**
- * 活动
+ * 活动：字段与新闻相同（标题、内容、时间、页面地址）
  */
-public class ActivityBean {
-	private String title;
-	private String content;
-	private String add_time;
-	private String url;
-
-	public String getTitle() {
-		return title;
-	}
-
-	public String getContent() {
-		return content;
-	}
-
-	public String getAdd_time() {
-		return add_time;
-	}
-
-	public String getUrl() {
-		return url;
-	}
+public class ActivityBean extends NewsBean {
 }
