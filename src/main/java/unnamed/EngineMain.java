@@ -10,7 +10,7 @@ import com.plugin.PluginFactory;
  * Stand-in for the game's MIDlet (jad.properties' MIDlet-Class): the game itself is not part of
  * these files. It does the game's part toward the SDK plug-in and no more: its first start shows
  * the game's canvas, initialises the plug-in and then opens its login; the canvas's two commands
- * pay (with the login's "token,sign") and log out.
+ * pay (with the login's "token,sign", opening the login again while there is none) and log out.
  */
 public class EngineMain extends MidletBase implements CommandHandler {
 
@@ -19,6 +19,19 @@ public class EngineMain extends MidletBase implements CommandHandler {
 	private CanvasScreen canvas;
 	private MenuCommand payCommand;
 	private String loginResult;
+
+	/** The plug-in's login answer, for the first start's login and for a Pay made before one. */
+	private final PluginCallBack loginCallback = new PluginCallBack() {
+		@Override
+		public void success(String result) {
+			loginResult = result;
+		}
+
+		@Override
+		public void fail(String msg) {
+			Log.w(TAG, "login failed: " + msg);
+		}
+	};
 
 	@Override
 	protected void startApp() {
@@ -40,17 +53,7 @@ public class EngineMain extends MidletBase implements CommandHandler {
 		PluginFactory.getPlugin().init(new PluginCallBack() {
 			@Override
 			public void success(String result) {
-				PluginFactory.getPlugin().login(new PluginCallBack() {
-					@Override
-					public void success(String result) {
-						loginResult = result;
-					}
-
-					@Override
-					public void fail(String msg) {
-						Log.w(TAG, "login failed: " + msg);
-					}
-				});
+				PluginFactory.getPlugin().login(loginCallback);
 			}
 
 			@Override
@@ -72,7 +75,7 @@ public class EngineMain extends MidletBase implements CommandHandler {
 	public void onCommand(MenuCommand command, DisplayScreen screen) {
 		Plugin plugin = PluginFactory.getPlugin();
 		if (command == payCommand && loginResult == null) {
-			Log.w(TAG, "pay needs a login first");
+			plugin.login(loginCallback);
 		} else if (command == payCommand) {
 			plugin.pay(String.valueOf(System.currentTimeMillis()), "元宝", "100元宝", 0, 10, "1",
 					null, loginResult, AppUtils.getChannel(activity), new PluginCallBack() {

@@ -42,6 +42,7 @@ public class FGwebviewTest {
         web(page).getWebViewClient().onReceivedError(view, -2, "host lookup", URL);
         assertEquals("网络异常", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals(page.getString(R.string.kefu_webview_404), web(page).getLastLoadData().data);
+        assertTrue(web(page).getLastLoadData().data.contains("<meta name=\"viewport\" content=\"width=device-width\"/>"));
 
         page.findViewById(R.id.togame).performClick();
         assertTrue(page.isFinishing());

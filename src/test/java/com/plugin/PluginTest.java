@@ -162,9 +162,10 @@ public class PluginTest {
 		gwan.login(listener);
 		gwan.pay("o-1", 6, "gold", "S1", listener);
 		gwan.logout(ctx, listener);
-		assertEquals(2, calls.size());
+		assertEquals(3, calls.size());
 		assertTrue(calls.get(0), calls.get(0).contains("Oppo"));
 		assertTrue(calls.get(1), calls.get(1).contains("unpaid"));
+		assertTrue(calls.get(2), calls.get(2).contains("Oppo"));
 	}
 
 	@Test

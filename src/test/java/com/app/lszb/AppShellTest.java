@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -145,8 +146,22 @@ public class AppShellTest {
 	}
 
 	@Test
-	public void theMenuShowsTheCanvasCommandsAndPayOpensThePayPage() throws Exception {
+	public void theMenuShowsTheCanvasCommandsAndPayOpensTheLoginThenThePayPage() throws Exception {
 		launch();
+		RoboMenu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		assertEquals(2, menu.size());
+		assertEquals("Logout", menu.getItem(1).getTitle());
+
+		Dialog backedOut = ShadowDialog.getLatestDialog();
+		backedOut.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertFalse(backedOut.isShowing());
+		menu.findMenuItem("Pay").click();
+		waitFor(() -> ShadowDialog.getLatestDialog() != backedOut && ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(ShadowDialog.getLatestDialog() instanceof AccountDialog);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
 		server.addAccount("alice", "pw-1");
 		View page = (View) ShadowDialog.getLatestDialog().findViewById(R.id.loginLayout).getParent();
 		((EditText) page.findViewById(R.id.loginName)).setText("alice");
@@ -154,10 +169,6 @@ public class AppShellTest {
 		page.findViewById(R.id.toLogin).performClick();
 		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-		RoboMenu menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
-		assertEquals(2, menu.size());
-		assertEquals("Logout", menu.getItem(1).getTitle());
 		menu.findMenuItem("Pay").click();
 		waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayWebDialog);
 		WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webView);

@@ -10,7 +10,7 @@ import com.melteren.multisdk.api.SDKInterface;
 /**
  * Stand-in: what the 19 channel stand-ins of this package share. Each channel class wraps an app
  * store's own SDK, which can't be had here, so sign-in (login, changeAccount) answers a failure
- * naming the missing SDK, pay answers unpaid, and the rest do nothing.
+ * naming the missing SDK, and so does logout; pay answers unpaid, and the rest do nothing.
  */
 public abstract class ChannelStandIn implements SDKInterface {
 
@@ -38,6 +38,7 @@ public abstract class ChannelStandIn implements SDKInterface {
 
 	@Override
 	public void logout(Context context, ResultListener listener) {
+		listener.onFailture(UNAVAILABLE, sdkName + " SDK is not available (stand-in)");
 	}
 
 	@Override

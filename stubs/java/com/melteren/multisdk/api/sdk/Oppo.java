@@ -12,7 +12,7 @@ import com.nearme.gamecenter.open.api.PayInfo;
 import com.nearme.gamecenter.open.api.RatePayInfo;
 
 /**
- * Stand-in for the Oppo (NearMe game center) channel SDK, which can't be had here: sign-in fails
+ * Stand-in for the Oppo (NearMe game center) channel SDK, which can't be had here: sign-in and logout fail
  * naming it, the rest do nothing (ChannelStandIn). Pay does the channel's own part: with no amount
  * given it asks one through MoneyActivity ("usesdk" 7, answered through moneyListener), then
  * builds the PayInfo the SDK would be handed (FixedPayInfo when InitBean's isFixed is 1, else
