@@ -215,7 +215,7 @@ public class StubServer {
 		synchronized (this) {
 			requests.add(path + "?" + raw);
 		}
-		if (path.endsWith(".png")) {
+		if (path.endsWith(".png") || path.startsWith("/icon/")) {
 			send(ex, 200, "image/png", icon());
 		} else if (path.endsWith(".apk")) {
 			send(ex, 200, "application/vnd.android.package-archive", "PK stand-in package".getBytes("UTF-8"));

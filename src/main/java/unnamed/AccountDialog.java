@@ -135,6 +135,6 @@ public class AccountDialog extends Dialog {
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 			timeoutHandler.sendEmptyMessageDelayed(0, 800l);
 		
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 }

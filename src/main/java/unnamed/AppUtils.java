@@ -83,12 +83,13 @@ public class AppUtils {
 			pi = context.getPackageManager().getPackageInfo(packageName, 0);
 		} catch (NameNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 		Intent resolveIntent = new Intent(Intent.ACTION_MAIN, null);
 		resolveIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 		resolveIntent.setPackage(pi.packageName);
 		List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(resolveIntent, 0);
-		ResolveInfo ri = apps.iterator().next();
+		ResolveInfo ri = apps.isEmpty() ? null : apps.iterator().next();
 
 		if (ri != null) {
 			String pkg_name = ri.activityInfo.packageName;

@@ -36,14 +36,14 @@ public class AsyncImageLoader {
 			}
 		} else {
 			if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-				String name = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
+				String name = url.substring(url.lastIndexOf("/") + 1).replaceFirst("\\.[^.]*$", "");
 
 				File path = new File(Environment.getExternalStorageDirectory().getPath() + "/fdk_bitmap/");
 				if (!path.exists()) {
 					path.mkdirs();
 				}
 				File[] paths = path.listFiles();
-				int length = paths.length;
+				int length = paths == null ? 0 : paths.length;
 				int i = 0;
 				while (i < length && !name.equals(paths[i].getName())) {
 					i++;

@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 public class FileSizeFormatter {
 	public static String formatFileSize(long size){
-		DecimalFormat df_2 = new DecimalFormat("#.00");
+		DecimalFormat df_2 = new DecimalFormat("0.00");
 		String str = "0";
 		if(size < 1024){
 			str =  df_2.format((double)size) + "B";

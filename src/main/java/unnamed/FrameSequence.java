@@ -74,11 +74,13 @@ public class FrameSequence
     // Bounds start at the short limits so any frame replaces them. With no frames they keep these
     // values.
     this.maxHeight = -32768;
+    int bottom = -32768;
     for (int i = 0; i < this.heights.length; i++)
-      this.maxHeight = (short)Math.max(this.maxHeight, this.heights[i]);
+      bottom = Math.max(bottom, this.offsetX[i] + this.heights[i]);
     this.minOffsetX = 32767;
     for (int i = 0; i < this.offsetX.length; i++)
       this.minOffsetX = (short)Math.min(this.minOffsetX, this.offsetX[i]);
+    this.maxHeight = (short)Math.max(this.maxHeight, bottom - this.minOffsetX);
     this.totalHeight = -32768;
     this.minOffsetY = 32767;
     int j = -32768;

@@ -8,6 +8,7 @@ import android.os.Message;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.HttpURLConnection;
@@ -43,7 +44,7 @@ class ImageDownloadThread extends Thread {
 					if (!path.exists()) {
 						path.mkdirs();
 					}
-					String name = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
+					String name = url.substring(url.lastIndexOf("/") + 1).replaceFirst("\\.[^.]*$", "");
 					file = new File(Environment.getExternalStorageDirectory().getPath() + "/fdk_bitmap/" + name);
 					if (!file.exists()) {
 						file.createNewFile();
@@ -75,6 +76,19 @@ class ImageDownloadThread extends Thread {
 			handler.sendMessage(msg);
 			if (file != null && file.exists()) {
 				file.delete();
+			}
+		} finally {
+			try {
+				if (fos != null) {
+					fos.close();
+				}
+				if (is != null) {
+					is.close();
+				}
+			} catch (IOException e) {
+			}
+			if (conn != null) {
+				conn.disconnect();
 			}
 		}
 	}

@@ -285,6 +285,9 @@ public class PaySdk
         try {
             final String httpRequest = DeviceUtils.httpRequest("http://app.paysdk.example:9000/user/info.php", "get", bundle);
             if (httpRequest == null || httpRequest.trim().length() <= 0) {
+                if (callback != null) {
+                    callback.onFailture(202, "Connect Time Out");
+                }
                 return;
             }
             final JSONObject jsonObject = new JSONObject(httpRequest);

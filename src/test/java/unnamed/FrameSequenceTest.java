@@ -38,7 +38,7 @@ public class FrameSequenceTest {
         assertArrayEquals(new String[] {"hero", "sword"}, seq.getFrameNames());
         // frame 0 holds both cells: 12 wide, 10 high, top -10, left -4
         // per code 0-7 (and 8, unknown): width, height, offsetX, offsetY; over both frames:
-        // extent (lefts -4, -2: 12), cross extent (10), min offsets
+        // extent (lefts -4, -2: 12), cross extent (tops -10, 0: 12), min offsets
         String[] got = new String[7];
         Arrays.fill(got, "");
         for (int t = 0; t < 9; t++) {
@@ -48,8 +48,8 @@ public class FrameSequenceTest {
             got[5] += seq.getMinOffsetX(t) + " "; got[6] += seq.getMinOffsetY(t) + " ";
         }
         assertArrayEquals(new String[] {"12 10 12 10 12 10 12 10 0 ", "10 12 10 12 10 12 10 12 0 ",
-            "-10 -4 0 -8 -10 -8 0 -4 0 ", "-4 0 -8 -10 -8 0 -4 -10 0 ", "12/10 10/12 12/10 10/12 12/10 10/12 12/10 10/12 0/0 ",
-            "-10 -4 0 -8 -10 -8 0 -4 0 ", "-4 0 -8 -10 -8 0 -4 -10 0 "}, got);
+            "-10 -4 0 -8 -10 -8 0 -4 0 ", "-4 0 -8 -10 -8 0 -4 -10 0 ", "12/12 12/12 12/12 12/12 12/12 12/12 12/12 12/12 0/0 ",
+            "-10 -4 -2 -8 -10 -8 -2 -4 0 ", "-4 -2 -8 -10 -8 -2 -4 -10 0 "}, got);
 
         // frame 0 lasts 2 ticks, frame 1 (one 4x2 cell) 1 tick; then it stays at the end
         assertFalse(seq.advanceFrame());

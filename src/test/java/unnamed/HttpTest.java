@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.widget.ImageView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServer;
 
@@ -122,5 +125,22 @@ public class HttpTest {
 		assertEquals(16, loaded[0].getWidth());
 		assertSame(loaded[0], loader.load(url, view, (bitmap, iv, u) -> fail()));
 		assertEquals(1, server.requests().size());
+	}
+
+	@Test
+	public void imageLoaderKeepsIconsWithoutAnExtensionOnStorageAndLoadsWithoutItsFolder() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		final String url = "http://file.games.example:9000/icon/gift7";
+		final Bitmap[] loaded = new Bitmap[1];
+		ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+		assertNull(new AsyncImageLoader(RuntimeEnvironment.getApplication()).load(url, view, (bitmap, iv, u) -> loaded[0] = bitmap));
+		await(() -> loaded[0] != null);
+		File folder = new File(Environment.getExternalStorageDirectory(), "fdk_bitmap");
+		assertTrue(new File(folder, "gift7").delete());
+
+		assertTrue(folder.delete() && folder.createNewFile()); // the folder can't be made
+		final boolean[] answered = new boolean[1];
+		assertNull(new AsyncImageLoader(RuntimeEnvironment.getApplication()).load(url, view, (bitmap, iv, u) -> answered[0] = true));
+		await(() -> answered[0]);
 	}
 }

@@ -91,6 +91,6 @@ public class FGwebview extends Activity {
 				handler.sendEmptyMessageDelayed(0, 800);
 			}
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 }

@@ -75,6 +75,7 @@ public class SyviNex {
 		}
 
 		switch (initBean.getUsesdk()) {
+		default: // 没有对应渠道 sdk 的类型（如 _91DJ）用默认 sdk
 		case _5Gwan:
 			sdkapi = new DefaultSdk(context, initBean);
 			break;

@@ -169,6 +169,16 @@ public class PluginTest {
 	}
 
 	@Test
+	public void aTypeWithNoChannelSdkGoesThroughTheDefaultSdk() throws Exception {
+		AssetContext ctx = new AssetContext(activity, "multiconfig", "usesdk=8\n");
+		SyviNex gwan = new SyviNex(ctx, "8", "key-8");
+		calls.clear();
+		gwan.onResume();
+		gwan.logout(ctx, listener);
+		assertEquals(Arrays.asList("ok"), calls);
+	}
+
+	@Test
 	public void submitRoleInfoReportsInServerWithTheStoredUsername() throws Exception {
 		SdkHelper.saveUsername(activity, "bob");
 		plugin.gwan.submitRoleInfo("uid-1", "srv", "r1", "hero", "9", "zone", "z1", "party");

@@ -22,6 +22,7 @@ import com.app.lszb.gwan.R;
 import com.plugin.PluginFactory;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.Enumeration;
@@ -125,7 +126,9 @@ public class LSZBActivity extends Activity implements MidletHost {
 		Properties properties = new Properties();
 
 		try {
-			properties.load(getClass().getResourceAsStream("/jad.properties"));
+			InputStream in = getClass().getResourceAsStream("/jad.properties");
+			properties.load(in);
+			in.close();
 		} catch (Exception e) {
 			throw new RuntimeException("error loading jad.properties", e);
 		}
@@ -337,7 +340,7 @@ public class LSZBActivity extends Activity implements MidletHost {
 		Log.d("", "&&&&&&&&&&&&&&&&&&==== onDestroy() =====&&&&&&&&&&&&&&&&&&&&&&");
 
 		try {
-			if (midlet != null && !screenChanged) {
+			if (midlet != null && (!screenChanged || isFinishing())) {
 				midlet.doDestroyApp(true);
 				midlet = null;
 			}

@@ -34,7 +34,9 @@ class BindMobileHandler extends Handler{
 						ToastUtil.showToast(owner.getActivity(), "恭喜您，绑定成功！");
 						owner.bindAccountLayout.setVisibility(View.VISIBLE);
 						owner.bindMobileLayout.setVisibility(View.GONE);
-						AccountView.userInfo.setMobile(owner.mobileInput.getEditableText().toString());
+						if(AccountView.userInfo != null){
+							AccountView.userInfo.setMobile(owner.mobileInput.getEditableText().toString());
+						}
 						String mobile = owner.mobileInput.getEditableText().toString();
 						owner.bindMobileText.setText("手机绑定("
 								+ mobile.substring(0,3) + "***" + mobile.substring(mobile.length() - 3,mobile.length())

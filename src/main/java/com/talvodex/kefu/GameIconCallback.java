@@ -1,7 +1,6 @@
 package com.talvodex.kefu;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import unnamed.ImageLoadCallback;
@@ -15,6 +14,6 @@ class GameIconCallback implements ImageLoadCallback {
     
     @Override
     public void onImageLoaded(Bitmap bitmap, ImageView imageView, String url) {
-        imageView.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        imageView.setImageBitmap(bitmap);
     }
 }

@@ -67,6 +67,7 @@ class GiftAdapter extends ArrayAdapter<GiftBean> {
         if (bean.getState() == 0) {
             // 设置按钮
             holder.getGiftButton.setText("领取");
+            holder.getGiftButton.setBackgroundResource(android.R.drawable.btn_default);
         } else {
             // 设置按钮
             holder.getGiftButton.setText("已领取");

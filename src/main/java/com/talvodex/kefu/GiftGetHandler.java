@@ -40,6 +40,8 @@ class GiftGetHandler extends Handler {
                             .getActivity(), json.getString("message"));
                 }
             } catch (Exception e) {
+                ToastUtil.showToast(clickListener.adapter.serviceView.getActivity(),
+                        "网络异常，请稍后再试");
             }
             break;
         default:

@@ -1,8 +1,6 @@
 package com.talvodex.kefu;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import unnamed.ImageLoadCallback;
@@ -16,9 +14,7 @@ class GiftImageCallback implements ImageLoadCallback {
 
     @Override
     public void onImageLoaded(Bitmap bitmap, ImageView view, String string) {
-        Drawable drawable = new BitmapDrawable(bitmap);
-        view.setBackgroundDrawable(drawable);
-
+        view.setImageBitmap(bitmap);
     }
 
 }

@@ -45,6 +45,10 @@ class LoginHandler extends Handler {
 					}
 				}
 			} catch (Exception e) {
+				ToastUtil.showToast(context, "登录失败，请重试。");
+				if (AccountView.progressDialog != null && AccountView.progressDialog.isShowing()) {
+					AccountView.progressDialog.dismiss();
+				}
 			}
 			break;
 		case -1:

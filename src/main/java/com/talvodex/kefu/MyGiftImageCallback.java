@@ -1,7 +1,6 @@
 package com.talvodex.kefu;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import unnamed.ImageLoadCallback;
@@ -16,6 +15,6 @@ class MyGiftImageCallback implements ImageLoadCallback {
 
 	@Override
 	public void onImageLoaded(Bitmap bitmap, ImageView view, String url) {
-		view.setBackgroundDrawable(new BitmapDrawable(bitmap));
+		view.setImageBitmap(bitmap);
 	}
 }

@@ -86,8 +86,7 @@ class ServiceListHandler extends Handler {
 					serviceView.galleryLayout.setVisibility(View.GONE);
 				}
 			}
-
-			break;
+			// state 不为 1 时同样显示网络异常
 		case -1:
 			serviceView.netloadLayout.setVisibility(View.VISIBLE);
 			serviceView.loadingLayout.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.talvodex.kefu;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -33,7 +34,11 @@ class ServiceWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        serviceView.getActivity().startActivity(intent);
+        try {
+            serviceView.getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 没有能打开该链接的应用：留在当前页面
+        }
         return true;
     }
 }

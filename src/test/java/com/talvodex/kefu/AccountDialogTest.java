@@ -5,8 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -195,6 +202,11 @@ public class AccountDialogTest {
 		type(login(R.id.loginPW), "");
 		login(R.id.toLogin).performClick();
 		assertEquals("请输入正确的帐号和密码。", ShadowToast.getTextOfLatestToast());
+
+		AccountView.progressDialog.show(); // a stored account's login whose reply is no JSON
+		new LoginHandler(activity, "nope", new Handler()).handleMessage(Message.obtain(null, 1, "<html>"));
+		assertEquals("登录失败，请重试。", ShadowToast.getTextOfLatestToast());
+		assertFalse(AccountView.progressDialog.isShowing());
 
 		dialog.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -437,6 +449,32 @@ public class AccountDialogTest {
 		assertTrue(name.startsWith("fg"));
 		assertEquals(server.tokenOf(name), DeviceUtils.getToken(activity));
 		assertFalse(text(login(R.id.loginPW)).isEmpty());
+	}
+
+	@Test
+	public void theGameCenterOpensOnlyThroughALauncherEntryWhileInstalled() {
+		PackageInfo center = new PackageInfo();
+		center.packageName = "com.example.gamecenter";
+		center.applicationInfo = new ApplicationInfo();
+		center.applicationInfo.packageName = center.packageName;
+		shadowOf(activity.getPackageManager()).installPackage(center);
+		open();
+		reply("/server/sdk_update.php");
+		login(R.id.downInfo).performClick(); // no launcher entry
+		assertNull(shadowOf(activity).getNextStartedActivity());
+
+		ResolveInfo main = new ResolveInfo();
+		main.activityInfo = new ActivityInfo();
+		main.activityInfo.packageName = center.packageName;
+		main.activityInfo.name = "com.example.gamecenter.Main";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+				.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(center.packageName), main);
+		login(R.id.downInfo).performClick();
+		assertEquals("com.example.gamecenter.Main", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+		shadowOf(activity.getPackageManager()).deletePackage(center.packageName);
+		login(R.id.downInfo).performClick(); // removed since
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	// ---- job 5: not logged in

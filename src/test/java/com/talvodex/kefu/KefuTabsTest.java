@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -113,6 +114,8 @@ public class KefuTabsTest {
         assertEquals("三国战记", text(first, R.id.name));
         assertEquals("策略", text(first, R.id.sort));
         assertEquals("10.00MB", text(first, R.id.size));
+        ImageView icon = new GameAdapter(view, activity, view.games).getView(0, null, list).findViewById(R.id.icon);
+        waitFor(() -> icon.getDrawable() != null); // the loaded icon replaces what a reused row showed
 
         list.getAdapter().getView(1, null, list).findViewById(R.id.downicon).performClick();
         assertEquals("您已经安装了这个游戏，无需重新下载！", ShadowToast.getTextOfLatestToast());

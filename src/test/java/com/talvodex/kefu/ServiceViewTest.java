@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.talvodex.kefu.KefuTabsTest.*;
 
 import android.app.Activity;
+import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -85,8 +86,14 @@ public class ServiceViewTest {
 
         find(R.id.keyword).performClick();
         assertEquals("http://app.games.example:9000/page/keyword51.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "nosuchapp://open")); // no app: stays
         find(R.id.back).performClick();
         assertTrue(shown(main));
+
+        new ServiceListHandler(view).handleMessage(Message.obtain(null, 1, "{\"state\":0,\"message\":\"维护中\"}"));
+        assertTrue(shown(find(R.id.reload)));
+        assertFalse(shown(main));
     }
 
     @Test

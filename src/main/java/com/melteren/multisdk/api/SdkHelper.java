@@ -135,6 +135,7 @@ public class SdkHelper {
             InputStream in = context.getResources().getAssets().open(fileName);
             props = new Properties();
             props.load(in);
+            in.close();
         } catch (IOException e) {
             props = null;
         }
