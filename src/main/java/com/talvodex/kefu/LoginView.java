@@ -168,8 +168,8 @@ public class LoginView extends AbstractView {
 		findEmailAccountInput = (EditText) view("fg_find_ea");
 		findEmailInput = (EditText) view("fg_find_email");
 		findEmailSubmitButton = (Button) view("fg_find_email_submit");
-		findMobileSubmitButton.setOnClickListener(new LoginClickListener3(this));
-		findEmailSubmitButton.setOnClickListener(new LoginClickListener2(this));
+		findMobileSubmitButton.setOnClickListener(new FindByMobileClickListener(this));
+		findEmailSubmitButton.setOnClickListener(new FindByEmailClickListener(this));
 		view("findPW").setOnClickListener(new PageSwitchClickListener(loginLayout, findAccountLayout));
 		view("fg_find_back").setOnClickListener(new PageSwitchClickListener(findAccountLayout, loginLayout));
 		view("fg_findMobile").setOnClickListener(new PageSwitchClickListener(findAccountLayout, findByMobileLayout));

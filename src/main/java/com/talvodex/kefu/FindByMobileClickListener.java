@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.ToastUtil;
 
-class LoginClickListener3 implements View.OnClickListener {
+class FindByMobileClickListener implements View.OnClickListener {
     final LoginView owner;
     
-    LoginClickListener3(LoginView owner) {
+    FindByMobileClickListener(LoginView owner) {
         this.owner = owner;
     }
     

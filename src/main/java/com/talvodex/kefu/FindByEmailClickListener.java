@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.ToastUtil;
 
-class LoginClickListener2 implements View.OnClickListener {
+class FindByEmailClickListener implements View.OnClickListener {
 	final LoginView fragment;
 
-	LoginClickListener2(LoginView fragment) {
+	FindByEmailClickListener(LoginView fragment) {
 		this.fragment = fragment;
 	}
 
