@@ -67,7 +67,7 @@ public class AccountView extends AbstractView {
 		}
 
 		ApiClient.post("/user/user_detail.php", params,
-				new UserInfoHandler2(context, h));
+				new UserDetailHandler(context, h));
 	}
 
 	public AccountView(Activity activity, AccountDialog session,

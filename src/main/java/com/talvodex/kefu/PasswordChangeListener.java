@@ -29,7 +29,7 @@ class PasswordChangeListener implements View.OnClickListener {
 		params.put("username", DeviceUtils.getUsername(fragment.getActivity()));
 		params.put("password", oldpw);
 		params.put("password_new", newpw);
-		ApiClient.postRaw("http://app.xingyou.example:9000/user/repassword.php", params, new PasswordChangeHandler2(this));
+		ApiClient.postRaw("http://app.xingyou.example:9000/user/repassword.php", params, new ManagerPasswordChangeHandler(this));
 	}
 
 	

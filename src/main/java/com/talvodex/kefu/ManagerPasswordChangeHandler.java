@@ -10,11 +10,11 @@ import unnamed.DeviceUtils;
 import unnamed.ToastUtil;
 import unnamed.ZipTextCodec;
 
-class PasswordChangeHandler2 extends Handler {
+class ManagerPasswordChangeHandler extends Handler {
 	
 	final PasswordChangeListener listener;
 	
-	PasswordChangeHandler2(PasswordChangeListener listener) {
+	ManagerPasswordChangeHandler(PasswordChangeListener listener) {
 		this.listener = listener;
 	}
 	

@@ -11,11 +11,11 @@ import org.json.JSONObject;
 
 import unnamed.ToastUtil;
 
-class UserInfoHandler2 extends Handler {
+class UserDetailHandler extends Handler {
     private final Context context;
     private final Handler handler;
     
-    UserInfoHandler2(Context context, Handler handler) {
+    UserDetailHandler(Context context, Handler handler) {
         this.context = context;
         this.handler = handler;
     }
