@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.talvodex.kefu.widget.AtwViewPager;
 import com.talvodex.kefu.widget.ProgressDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.DeviceUtils;
@@ -43,7 +46,7 @@ public class AccountView extends AbstractView {
 
 	ArrayList<View> pages;
 
-	AccountView$CardPageAdapter pageAdapter;
+	CardPageAdapter pageAdapter;
 
 	public static UserInfo userInfo;
 
@@ -114,7 +117,7 @@ public class AccountView extends AbstractView {
 				getActivity().getPackageName(), getActivity()));
 
 		pages = new ArrayList<View>();
-		pageAdapter = new AccountView$CardPageAdapter(this, pages);
+		pageAdapter = new CardPageAdapter(this, pages);
 
 		pager = (AtwViewPager) findViewById(DeviceUtils.getResourceId("dateViews", "id",
 				getActivity().getPackageName(), getActivity()));
@@ -183,4 +186,47 @@ public class AccountView extends AbstractView {
 
 	}
 
+	/**
+	 * 账户页的两页：登录页、账户管理页（支付时只有账户管理页）
+	 */
+	static class CardPageAdapter extends PagerAdapter {
+
+		final AccountView owner;
+		private final List<View> pages;
+
+		CardPageAdapter(AccountView owner, List<View> pages) {
+			this.owner = owner;
+			this.pages = pages;
+		}
+
+		@Override
+		public int getCount() {
+			return pages.size();
+		}
+
+		@Override
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			View page = pages.get(position);
+			if (page.getParent() != null) {
+				((ViewGroup) page.getParent()).removeView(page);
+			}
+			container.addView(page);
+			return page;
+		}
+
+		@Override
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			container.removeView((View) object);
+		}
+
+		@Override
+		public int getItemPosition(Object object) {
+			return POSITION_NONE;
+		}
+	}
 }
