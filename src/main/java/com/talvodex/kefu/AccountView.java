@@ -34,9 +34,9 @@ public class AccountView extends AbstractView {
 
 	ProgressBar progressBar;
 
-	LoginView securityView;
+	LoginView loginView;
 
-	AccountManagerView resetView;
+	AccountManagerView managerView;
 
 	private TextView loginButton;
 
@@ -108,8 +108,8 @@ public class AccountView extends AbstractView {
 		rightView = findViewById(DeviceUtils.getResourceId("right", "id", getActivity()
 				.getPackageName(), getActivity()));
 
-		securityView = new LoginView(getActivity(), session, listener);
-		resetView = new AccountManagerView(getActivity(), session);
+		loginView = new LoginView(getActivity(), session, listener);
+		managerView = new AccountManagerView(getActivity(), session);
 
 		loginButton = (TextView) findViewById(DeviceUtils.getResourceId("login", "id",
 				getActivity().getPackageName(), getActivity()));

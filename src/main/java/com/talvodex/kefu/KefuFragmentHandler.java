@@ -32,11 +32,11 @@ class KefuFragmentHandler extends Handler {
 		case 3://rebuild the pages
 			fragment.pages.clear();
 			if (!PaySdk.payDialogShowing) {
-				fragment.pages.add(0,fragment.securityView.getContentView());
-				fragment.pages.add(1,fragment.resetView.getContentView());
+				fragment.pages.add(0,fragment.loginView.getContentView());
+				fragment.pages.add(1,fragment.managerView.getContentView());
 			} else {
-				fragment.pages.add(0,fragment.resetView.getContentView());
-				fragment.resetView.refreshUserInfo();
+				fragment.pages.add(0,fragment.managerView.getContentView());
+				fragment.managerView.refreshUserInfo();
 			}
 			fragment.pageAdapter.notifyDataSetChanged();
 			break;

@@ -28,7 +28,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
             break;
         case 1:
             owner.handler.sendEmptyMessage(2);
-            owner.resetView.refreshUserInfo();
+            owner.managerView.refreshUserInfo();
             break;
         }
     }
