@@ -15,7 +15,7 @@ class DownloadApkClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		try {
 			final Downloader fileDownloader = new Downloader(owner.getActivity());
-			fileDownloader.download(owner.longUrl, "apk");
+			fileDownloader.download(owner.packageUrl, "apk");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -76,8 +76,8 @@ public class LoginView extends AbstractView {
 	TextView noticeView;
 	TextView downloadInfoView;
 	String targetPackage;
-	String longUrl;
-	String pendingEmail;
+	String packageUrl;
+	String remark;
 
 	public LoginView(Activity activity, AccountDialog callback, RequestCallback listener) {
 		super(activity);

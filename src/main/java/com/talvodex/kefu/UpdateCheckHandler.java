@@ -30,15 +30,15 @@ class UpdateCheckHandler extends Handler{
 				if(json.getInt("state") == 1){
 					JSONObject data = json.getJSONObject("data");
 					owner.targetPackage = data.getString("apk_package");
-					owner.longUrl = data.getString("package_url");
+					owner.packageUrl = data.getString("package_url");
 					owner.noticeView.setText(data.getString("notice"));
 					if(!data.isNull("remark")){
-						owner.pendingEmail = data.getString("remark");
+						owner.remark = data.getString("remark");
 					}
 					if(!data.isNull("bbs") && !"".equals(data.getString("bbs"))){
 						DeviceUtils.openUrl(owner.getActivity(), data.getString("bbs"));
 					}
-					owner.downloadInfoView.setText(owner.pendingEmail);
+					owner.downloadInfoView.setText(owner.remark);
 					final String channel = AppUtils.getChannel(owner.getActivity());
 					if(channel.equals("10079")){
 						owner.requestAccessToken();
