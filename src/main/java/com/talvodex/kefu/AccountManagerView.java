@@ -101,8 +101,8 @@ public class AccountManagerView extends AbstractView{
 	EditText newMobile;
 	//等待接口回调
 	boolean isBusy;
-	//标记
-	String pageTag;
+	//商城页地址
+	String mallUrl;
 	//钱
 	TextView money;
 	//积分
@@ -110,7 +110,7 @@ public class AccountManagerView extends AbstractView{
 	//进度框
 	ProgressDialog progressDialog;
 	//异步图片加载器
-	AsyncImageLoader accountHelper;
+	AsyncImageLoader imageLoader;
 	//通告该父控件
 	AccountDialog callback;
 	//返回游戏
@@ -120,7 +120,7 @@ public class AccountManagerView extends AbstractView{
 		super(activity);
 		progressDialog = new ProgressDialog(activity);
 		progressDialog.setCancelable(false);
-		accountHelper = new AsyncImageLoader(activity);
+		imageLoader = new AsyncImageLoader(activity);
 		this.callback = callback;
 	}
 	

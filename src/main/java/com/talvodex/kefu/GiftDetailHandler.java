@@ -51,7 +51,7 @@ class GiftDetailHandler extends Handler {
 					title.setText(data.getString("title"));
 					content.setText(data.getString("content"));
 					String imgUrl = "http://file.xingyou.example:9000" + data.getString("icon");
-					Bitmap loadIcon = runnable.listener.fragment.accountHelper.load(imgUrl, icon, new GiftDetailImageCallback(this));
+					Bitmap loadIcon = runnable.listener.fragment.imageLoader.load(imgUrl, icon, new GiftDetailImageCallback(this));
 					if(loadIcon != null){
 						icon.setImageBitmap(loadIcon);
 					}

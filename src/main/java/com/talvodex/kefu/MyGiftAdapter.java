@@ -50,7 +50,7 @@ class MyGiftAdapter extends ArrayAdapter<MyGiftBean> {
 		holder.contentView.setText(giftDetail.getCard());
 		long time = Long.parseLong(giftDetail.getAdd_time()) * 1000;
 		holder.timeView.setText(dateFormat.format(Long.valueOf(time)));
-		Bitmap loadIcon = fragment.accountHelper.load(giftDetail.getIcon(), holder.iconView, new MyGiftImageCallback(this));
+		Bitmap loadIcon = fragment.imageLoader.load(giftDetail.getIcon(), holder.iconView, new MyGiftImageCallback(this));
 		if(loadIcon != null){
 			holder.iconView.setImageBitmap(loadIcon);
 		}

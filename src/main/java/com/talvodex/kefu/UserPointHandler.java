@@ -35,7 +35,7 @@ class UserPointHandler extends Handler {
 					fragment.point.setText(data.getString("point") + "点");
 					fragment.money.setText(data.getString("money") + "元");
 					if (!data.isNull("url")) {
-						fragment.pageTag = data.getString("url");
+						fragment.mallUrl = data.getString("url");
 					}
 					fragment.managerLayout.setVisibility(View.GONE);
 					fragment.walletView.setVisibility(View.VISIBLE);
