@@ -1,7 +1,5 @@
 package com.talvodex.kefu;
 
-import com.talvodex.kefu.entity.MyGiftBean;
-
 import unnamed.ApiClient;
 import unnamed.RequestParams;
 
@@ -20,7 +18,7 @@ class GiftDetailRunnable implements Runnable {
 	@Override
 	public void run() {
 		RequestParams params = new RequestParams();
-		params.put("scd_id", ((MyGiftBean) listener.fragment.giftList.get(this.position)).getScd_id());
+		params.put("scd_id", listener.fragment.giftList.get(this.position).getScd_id());
 		GiftDetailHandler handler = new GiftDetailHandler(this);
 		ApiClient.get("/source/source_card_content.php", params, handler);
 		

@@ -45,7 +45,7 @@ class MyGiftAdapter extends ArrayAdapter<MyGiftBean> {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		giftDetail = (MyGiftBean) fragment.giftList.get(position);
+		giftDetail = fragment.giftList.get(position);
 		holder.titleView.setText(giftDetail.getSource_name());
 		holder.contentView.setText(giftDetail.getCard());
 		long time = Long.parseLong(giftDetail.getAdd_time()) * 1000;
