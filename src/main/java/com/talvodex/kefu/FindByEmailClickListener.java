@@ -1,6 +1,5 @@
 package com.talvodex.kefu;
 
-import android.text.Editable;
 import android.view.View;
 
 import unnamed.ToastUtil;
@@ -14,16 +13,14 @@ class FindByEmailClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Editable tempEditable = fragment.findEmailAccountInput.getEditableText();
-		String temp = tempEditable.toString();
-		Editable tempEditable2 = fragment.findEmailInput.getEditableText();
-		String email = tempEditable2.toString();
+		String account = fragment.findEmailAccountInput.getEditableText().toString();
+		String email = fragment.findEmailInput.getEditableText().toString();
 		
 		
-		if(temp.length() == 0 || email.length() == 0){
+		if(account.length() == 0 || email.length() == 0){
 			ToastUtil.showToast(fragment.getActivity(), "请输入账号及邮箱");
 		}else{
-			fragment.requestPasswordReset(fragment.findEmailSubmitButton, temp, email, 1);
+			fragment.requestPasswordReset(fragment.findEmailSubmitButton, account, email, 1);
 		}
 	}
 }

@@ -34,8 +34,7 @@ class ManagerPasswordChangeHandler extends Handler {
 				if (json.getInt("state") == 1) {
 					JSONObject data = json.getJSONObject("data");
 					DeviceUtils.setUsername(listener.fragment.getActivity(), data.getString("username"));
-					String compressEncode = ZipTextCodec.compressEncode(data.getString("password"));
-					DeviceUtils.setPassword(listener.fragment.getActivity(), compressEncode);
+					DeviceUtils.setPassword(listener.fragment.getActivity(), ZipTextCodec.compressEncode(data.getString("password")));
 					listener.fragment.modifyPWLayout.setVisibility(View.GONE);
 					listener.fragment.managerLayout.setVisibility(View.VISIBLE);
 					LoginView.loginNameInput.setText(DeviceUtils.getUsername(listener.fragment.getActivity()));
