@@ -43,7 +43,7 @@ import unnamed.DeviceUtils;
 import unnamed.RequestCallback;
 import unnamed.ZipTextCodec;
 
-/** The account dialog's jobs, from _5Gwan.login / _5Gwan.play, against the stand-in server. */
+/** The account dialog, from _5Gwan.login / _5Gwan.play, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDialogTest {
 	static final String APP_ID = "1001", APP_KEY = "key-1001";
@@ -169,7 +169,7 @@ public class AccountDialogTest {
 		open();
 	}
 
-	// ---- job 1: log in
+	// ---- log in
 
 	@Test
 	public void logInReportsTheSignedAccountStoresItAndCloses() throws Exception {
@@ -214,7 +214,7 @@ public class AccountDialogTest {
 		assertFalse(dialog.isShowing());
 	}
 
-	// ---- job 2: register
+	// ---- register
 
 	@Test
 	public void registerMakesTheAccountAndLogsIn() {
@@ -245,7 +245,7 @@ public class AccountDialogTest {
 		assertNull(result.data);
 	}
 
-	// ---- job 3: quick login
+	// ---- quick login
 
 	@Test
 	public void quickLoginRegistersOnceThenLogsInWithTheStoredAccount() {
@@ -272,7 +272,7 @@ public class AccountDialogTest {
 		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
 	}
 
-	// ---- job 4: the account manager
+	// ---- the account manager
 
 	@Test
 	public void managerShowsTheUserAndSavesPasswordAndDetails() {
@@ -477,7 +477,7 @@ public class AccountDialogTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
-	// ---- job 5: not logged in
+	// ---- not logged in
 
 	@Test
 	public void walletWithoutLoginSaysSoAndAsksNothing() {
