@@ -37,16 +37,16 @@ class GiftDetailHandler extends Handler {
 				JSONObject json = new JSONObject(msg.obj.toString());
 				if (json.getString("state").equals("1")) {
 					JSONObject data = json.getJSONObject("data");
-					View inflate = runnable.listener.fragment.getActivity().getLayoutInflater().inflate(
+					View detailView = runnable.listener.fragment.getActivity().getLayoutInflater().inflate(
 							DeviceUtils.getResourceId("kefu_gift_detail","layout",
 									runnable.listener.fragment.getActivity().getPackageName(), runnable.listener.fragment.getActivity()),null);
-					TextView title = (TextView) inflate.findViewById(DeviceUtils.getResourceId("title", "id", 
+					TextView title = (TextView) detailView.findViewById(DeviceUtils.getResourceId("title", "id", 
 							runnable.listener.fragment.getActivity().getPackageName(), runnable.listener.fragment.getActivity()));
-					ImageView icon = (ImageView) inflate.findViewById(DeviceUtils.getResourceId("icon", "id", 
+					ImageView icon = (ImageView) detailView.findViewById(DeviceUtils.getResourceId("icon", "id", 
 							runnable.listener.fragment.getActivity().getPackageName(), runnable.listener.fragment.getActivity()));
-					ImageView close = (ImageView) inflate.findViewById(DeviceUtils.getResourceId("close", "id", 
+					ImageView close = (ImageView) detailView.findViewById(DeviceUtils.getResourceId("close", "id", 
 							runnable.listener.fragment.getActivity().getPackageName(), runnable.listener.fragment.getActivity()));
-					TextView content = (TextView) inflate.findViewById(DeviceUtils.getResourceId("content", "id", 
+					TextView content = (TextView) detailView.findViewById(DeviceUtils.getResourceId("content", "id", 
 							runnable.listener.fragment.getActivity().getPackageName(), runnable.listener.fragment.getActivity()));
 					title.setText(data.getString("title"));
 					content.setText(data.getString("content"));
@@ -58,7 +58,7 @@ class GiftDetailHandler extends Handler {
 					Dialog dialog = new Dialog(runnable.listener.fragment.getActivity(),
 							DeviceUtils.getResourceId("kefu_dialog","style",
 									runnable.listener.fragment.getActivity().getPackageName(), runnable.listener.fragment.getActivity()));
-					dialog.setContentView(inflate);
+					dialog.setContentView(detailView);
 					dialog.show();
 					close.setOnClickListener(new GiftDetailCloseListener(this,loadIcon,dialog));
 				}

@@ -13,7 +13,7 @@ class GiftImageCallback implements ImageLoadCallback {
     }
 
     @Override
-    public void onImageLoaded(Bitmap bitmap, ImageView view, String string) {
+    public void onImageLoaded(Bitmap bitmap, ImageView view, String url) {
         view.setImageBitmap(bitmap);
     }
 

@@ -48,8 +48,8 @@ class UserInfoHandler extends Handler {
 				}
 				fragment.newBirthday.setText(info.getBirthday());
 				fragment.newMobile.setText(info.getPhone());
-				AsyncImageLoader load = new AsyncImageLoader(fragment.getActivity());
-				Bitmap loadAvatar = load.load(info.getUser_avatar(),fragment.avatar,new UserInfoAvatarCallback(this));
+				AsyncImageLoader imageLoader = new AsyncImageLoader(fragment.getActivity());
+				Bitmap loadAvatar = imageLoader.load(info.getUser_avatar(),fragment.avatar,new UserInfoAvatarCallback(this));
 				if (loadAvatar != null) {
 					fragment.avatar.setImageBitmap(loadAvatar);
 				}
