@@ -73,17 +73,17 @@ public class FrameSequence
     this.source.a(this.id, this.widths, this.heights, this.offsetX, this.offsetY);
     // Bounds start at the short limits so any frame replaces them. With no frames they keep these
     // values.
-    this.maxHeight = -32768;
-    int bottom = -32768;
+    this.maxHeight = Short.MIN_VALUE;
+    int bottom = Short.MIN_VALUE;
     for (int i = 0; i < this.heights.length; i++)
       bottom = Math.max(bottom, this.offsetX[i] + this.heights[i]);
-    this.minOffsetX = 32767;
+    this.minOffsetX = Short.MAX_VALUE;
     for (int i = 0; i < this.offsetX.length; i++)
       this.minOffsetX = (short)Math.min(this.minOffsetX, this.offsetX[i]);
     this.maxHeight = (short)Math.max(this.maxHeight, bottom - this.minOffsetX);
-    this.totalHeight = -32768;
-    this.minOffsetY = 32767;
-    int j = -32768;
+    this.totalHeight = Short.MIN_VALUE;
+    this.minOffsetY = Short.MAX_VALUE;
+    int j = Short.MIN_VALUE;
     for (int k = 0; k < this.widths.length; k++)
     {
       this.minOffsetY = (short)Math.min(this.minOffsetY, this.offsetY[k]);
