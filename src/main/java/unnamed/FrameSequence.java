@@ -83,14 +83,14 @@ public class FrameSequence
     this.maxHeight = (short)Math.max(this.maxHeight, bottom - this.minOffsetX);
     this.totalHeight = Short.MIN_VALUE;
     this.minOffsetY = Short.MAX_VALUE;
-    int j = Short.MIN_VALUE;
+    int right = Short.MIN_VALUE;
     for (int k = 0; k < this.widths.length; k++)
     {
       this.minOffsetY = (short)Math.min(this.minOffsetY, this.offsetY[k]);
-      // Offsets 2 and -3 with widths 10 and 8 give j 12 and minOffsetY -3, so totalHeight is 15.
-      j = (short)Math.max(j, this.offsetY[k] + this.widths[k]);
+      // Offsets 2 and -3 with widths 10 and 8 give right 12 and minOffsetY -3, so totalHeight is 15.
+      right = (short)Math.max(right, this.offsetY[k] + this.widths[k]);
     }
-    this.totalHeight = (short)Math.max(this.totalHeight, j - this.minOffsetY);
+    this.totalHeight = (short)Math.max(this.totalHeight, right - this.minOffsetY);
   }
 
   public void drawFrame(Graphics g, int x, int y, int transform)
@@ -156,8 +156,8 @@ public class FrameSequence
    */
   public boolean advanceFrame()
   {
-    short s = this.frameIds[this.frameIndex];
-    if (++this.frameTick >= this.source.c(s))
+    short frameId = this.frameIds[this.frameIndex];
+    if (++this.frameTick >= this.source.c(frameId))
     {
       if (this.frameIndex >= this.frameIds.length - 1)
       {
