@@ -15,9 +15,9 @@ public class ResponseReader implements IReader {
 
 	@Override
 	public void read(DataInputStream dataInputStream) throws IOException {
-		GameResponse local = new GameResponse();
-		ControllerResponse.read(local, dataInputStream);
-		local.setStatus(dataInputStream.readInt());
-		controller.listener.onResponse(local);
+		GameResponse response = new GameResponse();
+		ControllerResponse.read(response, dataInputStream);
+		response.setStatus(dataInputStream.readInt());
+		controller.listener.onResponse(response);
 	}
 }
