@@ -10,9 +10,9 @@ import java.util.List;
 
 public class GameResponseReader implements IReader {
 
-	final ClientSession listener;
-	public GameResponseReader(ClientSession listener) {
-		this.listener = listener;
+	final ClientSession session;
+	public GameResponseReader(ClientSession session) {
+		this.session = session;
 	}
 
 	@Override
@@ -35,6 +35,6 @@ public class GameResponseReader implements IReader {
 			}
 			data.setTags(tags.toArray(new String[tags.size()]));
 		}
-		listener.dataListener.onGameData(data);
+		session.dataListener.onGameData(data);
 	}
 }
