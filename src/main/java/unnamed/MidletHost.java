@@ -12,7 +12,7 @@ public interface MidletHost {
 
 	Handler getHandler();
 
-	int getResourceId2(String name);
+	int getResourceId(String name);
 
 	View inflateLayout(int res);
 

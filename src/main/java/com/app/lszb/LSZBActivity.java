@@ -180,7 +180,7 @@ public class LSZBActivity extends Activity implements MidletHost {
 	private Bundle savedState;
 
 	@Override
-	public int getResourceId2(String name) {
+	public int getResourceId(String name) {
 		Log.d("PipActivity", "getResourceId(): " + name);
 		String[] items = name.split("\\.");
 		Class<?> clazz = R.class;

@@ -179,9 +179,9 @@ public class AppShellTest {
 	@Test
 	public void hostServices() throws Exception {
 		launch();
-		assertEquals(R.layout.splash, activity.getResourceId2("layout.splash"));
+		assertEquals(R.layout.splash, activity.getResourceId("layout.splash"));
 		try {
-			activity.getResourceId2("layout.nothing");
+			activity.getResourceId("layout.nothing");
 			fail();
 		} catch (RuntimeException expected) {
 		}
