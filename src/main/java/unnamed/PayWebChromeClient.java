@@ -53,7 +53,7 @@ public class PayWebChromeClient extends WebChromeClient {
 				.setNeutralButton("取消", new CancelClickListener(this, result));
 		builder1.setOnCancelListener(new CancelOnCancelListener(
 				this, result));
-		builder1.setOnKeyListener(new KeyBlockListenerTwo(this));
+		builder1.setOnKeyListener(new ConfirmKeyBlockListener(this));
 		builder1.create().show();
 		return true;
 	}
@@ -75,7 +75,7 @@ public class PayWebChromeClient extends WebChromeClient {
 				.setNeutralButton("取消",
 						new PromptCancelListener(this,
 								paramJsPromptResult));
-		b.setOnKeyListener(new KeyBlockListenerThree(this));
+		b.setOnKeyListener(new PromptKeyBlockListener(this));
 		b.create().show();
 		return true;
 	}

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-class KeyBlockListenerTwo implements DialogInterface.OnKeyListener
+class PromptKeyBlockListener implements DialogInterface.OnKeyListener
 {
     final PayWebChromeClient chromeClient;
     
-    KeyBlockListenerTwo(final PayWebChromeClient chromeClient) {
+    PromptKeyBlockListener(final PayWebChromeClient chromeClient) {
         super();
         this.chromeClient = chromeClient;
     }

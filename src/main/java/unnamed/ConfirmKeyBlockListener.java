@@ -3,11 +3,11 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-class KeyBlockListenerThree implements DialogInterface.OnKeyListener
+class ConfirmKeyBlockListener implements DialogInterface.OnKeyListener
 {
     final PayWebChromeClient chromeClient;
     
-    KeyBlockListenerThree(final PayWebChromeClient chromeClient) {
+    ConfirmKeyBlockListener(final PayWebChromeClient chromeClient) {
         super();
         this.chromeClient = chromeClient;
     }
