@@ -9,9 +9,9 @@ import com.melteren.multisdk.api.ResultListener;
  */
 class PayResultListener implements ResultListener {
 	
-	final PayTask2 task;
+	final GwanPayTask task;
 	
-	PayResultListener(PayTask2 task) {
+	PayResultListener(GwanPayTask task) {
 		this.task = task;
 	}
 

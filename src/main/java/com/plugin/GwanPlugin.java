@@ -9,7 +9,7 @@ import com.cyberio.SyviNex;
 import unnamed.GwanInitTask;
 import unnamed.GwanLoginTask;
 import unnamed.PrintTask;
-import unnamed.PayTask2;
+import unnamed.GwanPayTask;
 import unnamed.SwitchAccountTask;
 
 /**
@@ -88,6 +88,6 @@ public class GwanPlugin
     public void pay(String gameOrderNo, String productName, String productDesc, int productType, int amount, String playerLevel, String platformOrderNo, String accessToken, String channelId, PluginCallBack callback)
     {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new PayTask2(this, callback, amount, gameOrderNo, accessToken));
+        handler.post(new GwanPayTask(this, callback, amount, gameOrderNo, accessToken));
     }
 }

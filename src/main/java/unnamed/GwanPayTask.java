@@ -3,7 +3,7 @@ package unnamed;
 import com.plugin.GwanPlugin;
 import com.plugin.PluginCallBack;
 
-public class PayTask2 implements Runnable {
+public class GwanPayTask implements Runnable {
 	
 	final GwanPlugin plugin;
 	final PluginCallBack callback;
@@ -11,7 +11,7 @@ public class PayTask2 implements Runnable {
 	final String productId;
 	final String payData;
 	
-	public PayTask2(GwanPlugin plugin, PluginCallBack callback, int amount, String productId, String payData) {
+	public GwanPayTask(GwanPlugin plugin, PluginCallBack callback, int amount, String productId, String payData) {
 		this.plugin = plugin;
 		this.callback = callback;
 		this.amount = amount;
