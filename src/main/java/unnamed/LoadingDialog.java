@@ -3,9 +3,12 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,26 +33,26 @@ public class LoadingDialog extends Dialog
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.requestWindowFeature(1);
-        this.getWindow().setFormat(-3);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFormat(PixelFormat.TRANSLUCENT);
         final FrameLayout contentView = new FrameLayout(this.getContext());
         final FrameLayout contentView2 = new FrameLayout(this.getContext());
         final LinearLayout linearLayout = new LinearLayout(this.getContext());
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setBackgroundColor(Color.parseColor("#d3ecf5"));
-        linearLayout.setGravity(17);
-        linearLayout.setOrientation(1);
+        linearLayout.setGravity(Gravity.CENTER);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         final ImageView imageView = new ImageView(this.getContext());
         imageView.setImageResource(DeviceUtils.getResourceId("paylogo", "drawable", this.context.getPackageName(), this.context));
         final TextView textView = new TextView(this.getContext());
-        textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        textView.setGravity(17);
-        textView.setTextColor(-16777216);
+        textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextColor(Color.BLACK);
         textView.setPadding(0, 10, 0, 20);
         textView.setTextSize(18.0f);
         textView.setText("\u53ea\u6dd8\u7cbe\u54c1\u7f51\u6e38");
         final LinearLayout linearLayout2 = new LinearLayout(this.getContext());
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.dots = new ImageView[6];
         for (int i = 0; i < this.dots.length; ++i) {
             final ImageView imageView2 = new ImageView(this.getContext());
@@ -63,12 +66,12 @@ public class LoadingDialog extends Dialog
         linearLayout.addView(textView);
         linearLayout.addView(linearLayout2);
         contentView2.addView(linearLayout);
-        contentView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        contentView2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         contentView.addView(contentView2);
-        contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        contentView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.getContext().setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
         this.getContext().setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
-        this.addContentView(contentView, new FrameLayout.LayoutParams(-1, -1));
+        this.addContentView(contentView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
     
     @Override
