@@ -36,7 +36,7 @@ public class LoadingDialog extends Dialog
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFormat(PixelFormat.TRANSLUCENT);
         final FrameLayout contentView = new FrameLayout(this.getContext());
-        final FrameLayout contentView2 = new FrameLayout(this.getContext());
+        final FrameLayout innerFrame = new FrameLayout(this.getContext());
         final LinearLayout linearLayout = new LinearLayout(this.getContext());
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setBackgroundColor(Color.parseColor("#d3ecf5"));
@@ -51,23 +51,23 @@ public class LoadingDialog extends Dialog
         textView.setPadding(0, 10, 0, 20);
         textView.setTextSize(18.0f);
         textView.setText("\u53ea\u6dd8\u7cbe\u54c1\u7f51\u6e38");
-        final LinearLayout linearLayout2 = new LinearLayout(this.getContext());
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        final LinearLayout dotRow = new LinearLayout(this.getContext());
+        dotRow.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.dots = new ImageView[6];
         for (int i = 0; i < this.dots.length; ++i) {
-            final ImageView imageView2 = new ImageView(this.getContext());
-            imageView2.setImageResource(DeviceUtils.getResourceId("fg_point_0", "drawable", this.context.getPackageName(), this.context));
-            imageView2.setPadding(15, 5, 15, 5);
-            linearLayout2.addView(imageView2);
-            this.dots[i] = imageView2;
+            final ImageView dot = new ImageView(this.getContext());
+            dot.setImageResource(DeviceUtils.getResourceId("fg_point_0", "drawable", this.context.getPackageName(), this.context));
+            dot.setPadding(15, 5, 15, 5);
+            dotRow.addView(dot);
+            this.dots[i] = dot;
         }
         new Thread(new DotAnimator(this)).start();
         linearLayout.addView(imageView);
         linearLayout.addView(textView);
-        linearLayout.addView(linearLayout2);
-        contentView2.addView(linearLayout);
-        contentView2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        contentView.addView(contentView2);
+        linearLayout.addView(dotRow);
+        innerFrame.addView(linearLayout);
+        innerFrame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        contentView.addView(innerFrame);
         contentView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.getContext().setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
         this.getContext().setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
