@@ -14,8 +14,7 @@ class DotAnimator implements Runnable
     @Override
     public void run() {
         while (this.dialog.animating) {
-            final LoadingDialog dialog = this.dialog;
-            final int frame = dialog.frameIndex++;
+            final int frame = this.dialog.frameIndex++;
             final Message message = new Message();
             message.what = frame % 6;
             this.dialog.handler.sendMessage(message);
