@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.webkit.WebView;
@@ -182,7 +183,7 @@ public class PaySdk
         bundle.putString("has_alipay", "1");
         bundle.putString("has_upomp_wap", "1");
         final String string = "http://app.paysdk.example:9000/pay/pay_step1.php" + "?" + DeviceUtils.buildQuery(bundle);
-        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
+        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED) {
             ToastUtil.showToast(PaySdk.appContext, "请添加网络访问权限");
             return;
         }
@@ -233,7 +234,7 @@ public class PaySdk
             callback.onFailture(204, "Appid and Appkey Require");
             return;
         }
-        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
+        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED) {
             ToastUtil.showToast(PaySdk.appContext, "请添加网络访问权限");
             return;
         }
@@ -248,7 +249,7 @@ public class PaySdk
             callback.onFailture(204, "Appid and Appkey Require");
             return;
         }
-        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
+        if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED) {
             ToastUtil.showToast(PaySdk.appContext, "请添加网络访问权限");
             return;
         }
