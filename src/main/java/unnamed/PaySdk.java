@@ -101,13 +101,13 @@ public class PaySdk
         catch (Exception ex) {}
         if ("10035".equals(channel)) {
             try {
-                final RequestParams requestParams2 = new RequestParams();
-                requestParams2.put("token", DeviceUtils.getToken(context));
-                requestParams2.put("app_id", DeviceUtils.getAppId(context));
-                requestParams2.put("imei", DeviceUtils.getDeviceId(context));
-                requestParams2.put("ad_key", AppUtils.getChannel(context));
-                requestParams2.put("package", context.getPackageName());
-                ApiClient.getRaw("http://app.paysdk.example:9000/user/91award.php", requestParams2, new AwardCallback());
+                final RequestParams awardParams = new RequestParams();
+                awardParams.put("token", DeviceUtils.getToken(context));
+                awardParams.put("app_id", DeviceUtils.getAppId(context));
+                awardParams.put("imei", DeviceUtils.getDeviceId(context));
+                awardParams.put("ad_key", AppUtils.getChannel(context));
+                awardParams.put("package", context.getPackageName());
+                ApiClient.getRaw("http://app.paysdk.example:9000/user/91award.php", awardParams, new AwardCallback());
             }
             catch (Exception ex2) {}
         }
@@ -127,11 +127,11 @@ public class PaySdk
             requestCallback.onFailture(-1, "");
             return;
         }
-        final String string = new StringBuilder(String.valueOf(System.currentTimeMillis() / 1000L)).toString();
+        final String timestamp = new StringBuilder(String.valueOf(System.currentTimeMillis() / 1000L)).toString();
         final RequestParams requestParams = new RequestParams();
         requestParams.put("change_id", changeId);
-        requestParams.put("timestamp", string);
-        requestParams.put("sign", DeviceUtils.md5(String.valueOf(changeId) + "|" + ZipTextCodec.decodeString(DeviceUtils.getAppKey(PaySdk.appContext)) + "|" + string).toLowerCase());
+        requestParams.put("timestamp", timestamp);
+        requestParams.put("sign", DeviceUtils.md5(String.valueOf(changeId) + "|" + ZipTextCodec.decodeString(DeviceUtils.getAppKey(PaySdk.appContext)) + "|" + timestamp).toLowerCase());
         ApiClient.getRaw("http://app.paysdk.example:9000/pay/order_query.php", requestParams, new OrderQueryCallback(this, requestCallback));
     }
     
@@ -144,8 +144,8 @@ public class PaySdk
                 PaySdk.appContext.stopService(intent);
             }
             if (AppUtils.isServiceRunning(PaySdk.appContext, FloatWindowService.class.getName())) {
-                final Intent intent2 = new Intent(PaySdk.appContext, FloatWindowService.class);
-                PaySdk.appContext.stopService(intent2);
+                final Intent intent = new Intent(PaySdk.appContext, FloatWindowService.class);
+                PaySdk.appContext.stopService(intent);
             }
             if (token != null && token.trim().length() > 0) {
                 final String digest = DeviceUtils.md5(DeviceUtils.md5(String.valueOf(this.appKey) + "_" + token));
@@ -159,8 +159,8 @@ public class PaySdk
         catch (Exception ex) {}
     }
     
-    public void pay(final int n, final String str, final String s, final RequestCallback callback) {
-        if (callback != null && (this.appId.equals("") || this.appKey.equals("") || s.equals(""))) {
+    public void pay(final int money, final String object, final String sid, final RequestCallback callback) {
+        if (callback != null && (this.appId.equals("") || this.appKey.equals("") || sid.equals(""))) {
             callback.onFailture(204, "Appid/Appkey/SID Require");
             return;
         }
@@ -176,18 +176,18 @@ public class PaySdk
         bundle.putString("token", token);
         bundle.putString("sign", digest);
         bundle.putString("ad_key", AppUtils.getChannel(PaySdk.appContext));
-        bundle.putString("money", String.valueOf(n));
-        bundle.putString("object", str);
-        bundle.putString("sid", s);
+        bundle.putString("money", String.valueOf(money));
+        bundle.putString("object", object);
+        bundle.putString("sid", sid);
         bundle.putString("has_fee", "0");
         bundle.putString("has_alipay", "1");
         bundle.putString("has_upomp_wap", "1");
-        final String string = "http://app.paysdk.example:9000/pay/pay_step1.php" + "?" + DeviceUtils.buildQuery(bundle);
+        final String url = "http://app.paysdk.example:9000/pay/pay_step1.php" + "?" + DeviceUtils.buildQuery(bundle);
         if (PaySdk.appContext.checkCallingOrSelfPermission("android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED) {
             ToastUtil.showToast(PaySdk.appContext, "请添加网络访问权限");
             return;
         }
-        final PayWebDialog payWebDialog = new PayWebDialog(PaySdk.appContext, DeviceUtils.getResourceId("ContentOverlay", "style", PaySdk.appContext.getPackageName(), PaySdk.appContext), string);
+        final PayWebDialog payWebDialog = new PayWebDialog(PaySdk.appContext, DeviceUtils.getResourceId("ContentOverlay", "style", PaySdk.appContext.getPackageName(), PaySdk.appContext), url);
         final PayResultWatcher payResultWatcher = new PayResultWatcher(this, callback, payWebDialog);
         payWebDialog.setWebViewClient(payResultWatcher);
         try {
@@ -211,11 +211,11 @@ public class PaySdk
         new Handler().postDelayed(new WebViewDelayTask(this, webView), 1L);
     }
     
-    public void reportGameLogin(final String s) {
+    public void reportGameLogin(final String sid) {
         final Bundle bundle = new Bundle();
         bundle.putString("app_id", DeviceUtils.getAppId(PaySdk.appContext));
         bundle.putString("username", DeviceUtils.getUsername(PaySdk.appContext));
-        bundle.putString("sid", s);
+        bundle.putString("sid", sid);
         try {
             DeviceUtils.httpRequest("http://api.paysdk.example:9000/collect/game_login_collect.php", "get", bundle);
         }
@@ -284,27 +284,27 @@ public class PaySdk
         bundle.putString("sign", digest);
         bundle.putString("token", token);
         try {
-            final String httpRequest = DeviceUtils.httpRequest("http://app.paysdk.example:9000/user/info.php", "get", bundle);
-            if (httpRequest == null || httpRequest.trim().length() <= 0) {
+            final String reply = DeviceUtils.httpRequest("http://app.paysdk.example:9000/user/info.php", "get", bundle);
+            if (reply == null || reply.trim().length() <= 0) {
                 if (callback != null) {
                     callback.onFailture(202, "Connect Time Out");
                 }
                 return;
             }
-            final JSONObject jsonObject = new JSONObject(httpRequest);
+            final JSONObject jsonObject = new JSONObject(reply);
             if (jsonObject.getInt("state") == 1) {
-                final JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-                final String string = jsonObject2.getString("userid");
-                final String string2 = jsonObject2.getString("username");
-                final Bundle bundle2 = new Bundle();
-                bundle2.putString("userid", string);
-                bundle2.putString("username", string2);
-                bundle2.putString("token", token);
-                DeviceUtils.setUserId(PaySdk.appContext, string);
-                DeviceUtils.setUsername(PaySdk.appContext, string2);
+                final JSONObject data = jsonObject.getJSONObject("data");
+                final String userId = data.getString("userid");
+                final String username = data.getString("username");
+                final Bundle user = new Bundle();
+                user.putString("userid", userId);
+                user.putString("username", username);
+                user.putString("token", token);
+                DeviceUtils.setUserId(PaySdk.appContext, userId);
+                DeviceUtils.setUsername(PaySdk.appContext, username);
                 DeviceUtils.setToken(PaySdk.appContext, token);
                 if (callback != null) {
-                    callback.onFinish(bundle2);
+                    callback.onFinish(user);
                 }
             }
             else if (callback != null) {
