@@ -10,8 +10,8 @@ class AccountDismissHandler extends Handler {
 	}
 
 	@Override
-	public void dispatchMessage(Message paramMessage) {
-		super.dispatchMessage(paramMessage);
+	public void dispatchMessage(Message msg) {
+		super.dispatchMessage(msg);
 		account.dismiss();
 		if (account.callback != null)
 			account.callback.onFailture(205, "");

@@ -12,7 +12,7 @@ class ActivitiesTabClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		account.activitiesTab.setChecked(false);
 		switch (account.tabStrategy.getCurrentTab()) {
 		case 1:

@@ -15,10 +15,10 @@ public class AlipayResultHandler extends Handler {
 	}
 
 	@Override
-	public void handleMessage(Message paramMessage) {
-		super.handleMessage(paramMessage);
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
 		jsObj.payWebDialog.dismissProgress();
-		switch (paramMessage.what) {
+		switch (msg.what) {
 		default:
 			break;
 		case -1: {
@@ -26,10 +26,10 @@ public class AlipayResultHandler extends Handler {
 			break;
 		}
 		case 1: {
-			if (paramMessage.obj != null) {
-				String str = paramMessage.obj.toString();
-				MobileSecurePayer localMobileSecurePayer = new MobileSecurePayer();
-				if (localMobileSecurePayer.pay(str, jsObj.payWebDialog.messageHandler, 1,
+			if (msg.obj != null) {
+				String orderInfo = msg.obj.toString();
+				MobileSecurePayer payer = new MobileSecurePayer();
+				if (payer.pay(orderInfo, jsObj.payWebDialog.messageHandler, 1,
 						(Activity) PayWebDialog.contextOf(jsObj.payWebDialog)))
 					jsObj.payWebDialog.dismissProgress();
 			}

@@ -17,9 +17,9 @@ public class ApkUpdateTask implements Runnable {
 
 	@Override
 	public void run() {
-		PackageInfo localPackageInfo = MobileSecurePayHelper.getApkInfo(
+		PackageInfo packageInfo = MobileSecurePayHelper.getApkInfo(
 				helper.mContext, mURL);
-		String strURL = helper.checkNewUpdate(localPackageInfo);
+		String strURL = helper.checkNewUpdate(packageInfo);
 		if (strURL != null) {
 			helper.retrieveApkFromNet(helper.mContext, strURL, mURL);
 		}

@@ -11,7 +11,7 @@ public class CloseClickListener implements View.OnClickListener {
 		this.webview = webview;
 	}
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
         if (FGwebview.getWebView(webview) != null)
             FGwebview.getWebView(webview).stopLoading();
 

@@ -10,7 +10,7 @@ class DialogCloseListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		dialog.dismiss();
 		if (dialog.webView != null)
 			dialog.webView.stopLoading();

@@ -11,14 +11,14 @@ class DialogDismissHandler extends Handler {
 	}
 
 	@Override
-	public void handleMessage(Message paramMessage) {
-		super.handleMessage(paramMessage);
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
 		try {
 			if (dialog.isShowing())
 				dialog.dismiss();
 			if (dialog.webView != null)
 				dialog.webView.stopLoading();
-		} catch (Exception localException) {
+		} catch (Exception e) {
 			return;
 		}
 	}

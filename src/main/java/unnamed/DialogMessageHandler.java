@@ -11,17 +11,17 @@ class DialogMessageHandler extends Handler {
 	}
 
 	@Override
-	public void handleMessage(Message paramMessage) {
+	public void handleMessage(Message msg) {
 		try {
-			String str = (String) paramMessage.obj;
-			switch (paramMessage.what) {
+			String str = (String) msg.obj;
+			switch (msg.what) {
 			default:
 				break;
 			case 1:
 				dialog.dismissProgress();
 				break;
 			}
-			super.handleMessage(paramMessage);
+			super.handleMessage(msg);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -6,8 +6,8 @@ import android.os.Message;
 class LoginResultHandler extends Handler {
 	final ActivitiesTabClickListener tabClick;
 
-	LoginResultHandler(ActivitiesTabClickListener a) {
-		this.tabClick = a;
+	LoginResultHandler(ActivitiesTabClickListener tabClick) {
+		this.tabClick = tabClick;
 	}
 
 	@Override

@@ -8,13 +8,13 @@ class ParentTouchListener implements View.OnTouchListener {
 	private final Handler handler;
 	final AccountDialog account;
 
-	ParentTouchListener(AccountDialog account, Handler h) {
+	ParentTouchListener(AccountDialog account, Handler handler) {
 		this.account = account;
-		this.handler = h;
+		this.handler = handler;
 	}
 
 	@Override
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public boolean onTouch(View view, MotionEvent event) {
 		if (account.contentLayout.getVisibility() == View.GONE)
 			handler.sendEmptyMessage(0);
 

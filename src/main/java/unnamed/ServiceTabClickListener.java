@@ -10,7 +10,7 @@ class ServiceTabClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		account.switchTab(3);
 	}
 }

@@ -13,8 +13,8 @@ public class SyviNexDispatchHandler extends Handler {
 	}
 
 	@Override
-	public void dispatchMessage(Message paramMessage) {
-		super.dispatchMessage(paramMessage);
+	public void dispatchMessage(Message msg) {
+		super.dispatchMessage(msg);
 	}
 
 }
