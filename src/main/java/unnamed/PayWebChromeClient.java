@@ -12,15 +12,15 @@ import android.widget.EditText;
 public class PayWebChromeClient extends WebChromeClient {
 
 	@Override
-	public void onCloseWindow(WebView paramWebView) {
-		super.onCloseWindow(paramWebView);
+	public void onCloseWindow(WebView window) {
+		super.onCloseWindow(window);
 	}
 
 	@Override
-	public boolean onCreateWindow(WebView paramWebView,
-			boolean paramBoolean1, boolean paramBoolean2, Message paramMessage) {
-		return super.onCreateWindow(paramWebView, paramBoolean1, paramBoolean2,
-				paramMessage);
+	public boolean onCreateWindow(WebView view,
+			boolean isDialog, boolean isUserGesture, Message resultMsg) {
+		return super.onCreateWindow(view, isDialog, isUserGesture,
+				resultMsg);
 	}
 
 	@Override
@@ -37,66 +37,66 @@ public class PayWebChromeClient extends WebChromeClient {
 	}
 
 	@Override
-	public boolean onJsBeforeUnload(WebView paramWebView, String paramString1,
-			String paramString2, final JsResult paramJsResult) {
-		return super.onJsBeforeUnload(paramWebView, paramString1, paramString2,
-				paramJsResult);
+	public boolean onJsBeforeUnload(WebView view, String url,
+			String message, final JsResult result) {
+		return super.onJsBeforeUnload(view, url, message,
+				result);
 	}
 
 	@Override
-	public boolean onJsConfirm(WebView webview, String url, String s,
+	public boolean onJsConfirm(WebView webview, String url, String message,
 			final JsResult result) {
-		AlertDialog.Builder builder1 = new AlertDialog.Builder(
+		AlertDialog.Builder builder = new AlertDialog.Builder(
 				webview.getContext());
-		builder1.setTitle("对话框").setMessage(s)
+		builder.setTitle("对话框").setMessage(message)
 				.setPositiveButton("确定", new ConfirmClickListener(this, result))
 				.setNeutralButton("取消", new CancelClickListener(this, result));
-		builder1.setOnCancelListener(new CancelOnCancelListener(
+		builder.setOnCancelListener(new CancelOnCancelListener(
 				this, result));
-		builder1.setOnKeyListener(new ConfirmKeyBlockListener(this));
-		builder1.create().show();
+		builder.setOnKeyListener(new ConfirmKeyBlockListener(this));
+		builder.create().show();
 		return true;
 	}
 
 	@Override
-	public boolean onJsPrompt(WebView paramWebView, String paramString1,
-			String paramString2, String paramString3,
-			final JsPromptResult paramJsPromptResult) {
+	public boolean onJsPrompt(WebView webView, String url,
+			String message, String defaultValue,
+			final JsPromptResult result) {
 		AlertDialog.Builder b = new AlertDialog.Builder(
-				paramWebView.getContext());
-		b.setTitle("对话框").setMessage(paramString2);
-		final EditText et = new EditText(paramWebView.getContext());
+				webView.getContext());
+		b.setTitle("对话框").setMessage(message);
+		final EditText et = new EditText(webView.getContext());
 		et.setSingleLine();
-		et.setText(paramString3);
+		et.setText(defaultValue);
 		b.setView(et)
 				.setPositiveButton("确定",
 						new PromptConfirmListener(this,
-								paramJsPromptResult, et))
+								result, et))
 				.setNeutralButton("取消",
 						new PromptCancelListener(this,
-								paramJsPromptResult));
+								result));
 		b.setOnKeyListener(new PromptKeyBlockListener(this));
 		b.create().show();
 		return true;
 	}
 
 	@Override
-	public void onProgressChanged(WebView paramWebView, int paramInt) {
-		super.onProgressChanged(paramWebView, paramInt);
+	public void onProgressChanged(WebView view, int newProgress) {
+		super.onProgressChanged(view, newProgress);
 	}
 
 	@Override
-	public void onReceivedIcon(WebView paramWebView, Bitmap paramBitmap) {
-		super.onReceivedIcon(paramWebView, paramBitmap);
+	public void onReceivedIcon(WebView view, Bitmap icon) {
+		super.onReceivedIcon(view, icon);
 	}
 
 	@Override
-	public void onReceivedTitle(WebView paramWebView, String paramString) {
-		super.onReceivedTitle(paramWebView, paramString);
+	public void onReceivedTitle(WebView view, String title) {
+		super.onReceivedTitle(view, title);
 	}
 
 	@Override
-	public void onRequestFocus(WebView paramWebView) {
-		super.onRequestFocus(paramWebView);
+	public void onRequestFocus(WebView view) {
+		super.onRequestFocus(view);
 	}
 }
