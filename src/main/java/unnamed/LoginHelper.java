@@ -20,18 +20,18 @@ public class LoginHelper {
 		params.put("ad_key", AppUtils.getChannel(context));
 		params.put("app_id", DeviceUtils.getAppId(context));
 		params.put("mac", DeviceUtils.getMac(context));
-		QuickRegCallback callback1 = new QuickRegCallback(progressDailog, context, callback);
-		LoginCallback callback2 = new LoginCallback(progressDailog, context, password,callback);
+		QuickRegCallback quickRegCallback = new QuickRegCallback(progressDailog, context, callback);
+		LoginCallback loginCallback = new LoginCallback(progressDailog, context, password,callback);
 
 		if ((username == null) || ("".equals(username)) || password == null
 				|| "".equals(password)) {
-			ApiClient.postRaw("http://app.gameportal.example:9000/user/game_quick_reg.php", params, callback1);
+			ApiClient.postRaw("http://app.gameportal.example:9000/user/game_quick_reg.php", params, quickRegCallback);
 		} else {
 			params = new RequestParams();
 			params.put("app_id", DeviceUtils.getAppId(context));
 			params.put("username", username);
 			params.put("password", password);
-			ApiClient.postRaw("http://app.gameportal.example:9000/user/login.php", params, callback2);
+			ApiClient.postRaw("http://app.gameportal.example:9000/user/login.php", params, loginCallback);
 		}
 		PaySdk.reportInstall(context);
 	}
