@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServer;
 
-/** Issue 3, jobs 1, 3 and the icon loader of 4: the HTTP layer against the stand-in server. */
+/** The HTTP layer and the icon loader against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Issue 3, job 2 and the timers and formats of job 4. */
+/** The stored state and device identifiers, and the timers and formats. */
 @RunWith(RobolectricTestRunner.class)
 public class StoredStateTest {
 
