@@ -13,7 +13,7 @@ class ConfirmKeyBlockListener implements DialogInterface.OnKeyListener
     }
     
     @Override
-    public boolean onKey(final DialogInterface dialogInterface, final int n, final KeyEvent keyEvent) {
+    public boolean onKey(final DialogInterface dialogInterface, final int keyCode, final KeyEvent keyEvent) {
         return true;
     }
 }

@@ -18,7 +18,7 @@ class PromptConfirmListener implements DialogInterface.OnClickListener
     }
     
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         this.result.confirm(this.input.getText().toString());
     }
 }
