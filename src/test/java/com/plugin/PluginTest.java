@@ -40,7 +40,7 @@ import unnamed.PaySdk;
 import unnamed.PayWebDialog;
 import unnamed.ZipTextCodec;
 
-/** Issue 7: the plug-in as the game calls it, and SyviNex's choice of SDK. */
+/** The plug-in as the game calls it, and SyviNex's choice of SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginTest {
 	StubServer server;

@@ -40,7 +40,7 @@ import unnamed.MidletBase;
 import unnamed.OverlayPanel;
 import unnamed.PayWebDialog;
 
-/** Issue 8: the app shell's start, exit and host services, with the stand-in server. */
+/** The app shell's start, exit and host services, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
 
