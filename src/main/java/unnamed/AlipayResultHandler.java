@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.syvinex.pay.alipay.MobileSecurePayer;
-import com.cyberio.PayWebDialog$JsObj;
+import com.cyberio.PayWebDialogJsObj;
 
 public class AlipayResultHandler extends Handler {
-	final PayWebDialog$JsObj jsObj;
+	final PayWebDialogJsObj jsObj;
 
-	public AlipayResultHandler(PayWebDialog$JsObj jsObj) {
+	public AlipayResultHandler(PayWebDialogJsObj jsObj) {
 		this.jsObj = jsObj;
 	}
 

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.cyberio.PayWebDialog$JsObj;
+import com.cyberio.PayWebDialogJsObj;
 
 public class PayWebDialog extends Dialog {
     private Context context;
@@ -94,7 +94,7 @@ public class PayWebDialog extends Dialog {
         webSettings.setRenderPriority(RenderPriority.HIGH);
         webView.requestFocus();
         webView.loadUrl(url);
-        webView.addJavascriptInterface(new PayWebDialog$JsObj(this, context), "fee");
+        webView.addJavascriptInterface(new PayWebDialogJsObj(this, context), "fee");
     }
 
     @Override

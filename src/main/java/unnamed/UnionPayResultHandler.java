@@ -5,16 +5,16 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.cyberio.PayWebDialog$JsObj;
+import com.cyberio.PayWebDialogJsObj;
 import com.unionpay.UPPayAssistEx;
 import com.unionpay.uppay.PayActivity;
 
 import org.json.JSONObject;
 
 public class UnionPayResultHandler extends Handler {
-	final PayWebDialog$JsObj jsObj;
+	final PayWebDialogJsObj jsObj;
 
-	public UnionPayResultHandler(PayWebDialog$JsObj jsObj) {
+	public UnionPayResultHandler(PayWebDialogJsObj jsObj) {
 		this.jsObj = jsObj;
 	}
 

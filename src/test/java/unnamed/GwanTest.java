@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.cyberio.PayWebDialog$JsObj;
+import com.cyberio.PayWebDialogJsObj;
 import com.cyberio.SyncService;
 import com.cyberio.fg._5Gwan;
 import com.talvodex.kefu.widget.FloatWindowService;
@@ -95,7 +95,7 @@ public class GwanTest {
 		PayWebDialog dialog = (PayWebDialog) ShadowDialog.getLatestDialog();
 		String page = DeviceUtils.httpRequest(shadowOf(dialog.webView).getLastLoadedUrl(), "get", new Bundle());
 		String changeId = page.replaceAll("(?s).*enUpomp\\('([^']+)'.*", "$1");
-		((PayWebDialog$JsObj) shadowOf(dialog.webView).getJavascriptInterface("fee")).enUpomp(changeId);
+		((PayWebDialogJsObj) shadowOf(dialog.webView).getJavascriptInterface("fee")).enUpomp(changeId);
 		return changeId;
 	}
 

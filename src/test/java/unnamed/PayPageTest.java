@@ -20,7 +20,7 @@ import android.webkit.WebChromeClient;
 import android.widget.EditText;
 
 import com.alipay.android.app.AlixPayService;
-import com.cyberio.PayWebDialog$JsObj;
+import com.cyberio.PayWebDialogJsObj;
 import com.unionpay.uppay.PayActivity;
 
 import org.junit.Before;
@@ -47,7 +47,7 @@ public class PayPageTest {
 	StubServer server;
 	Activity activity;
 	PayWebDialog dialog;
-	PayWebDialog$JsObj fee;
+	PayWebDialogJsObj fee;
 
 	@Before
 	public void setUp() {
@@ -56,7 +56,7 @@ public class PayPageTest {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		dialog = new PayWebDialog(activity, com.app.lszb.gwan.R.style.ContentOverlay, "http://app.paysdk.example:9000/pay/pay_step1.php");
 		dialog.show();
-		fee = (PayWebDialog$JsObj) shadowOf(dialog.webView).getJavascriptInterface("fee");
+		fee = (PayWebDialogJsObj) shadowOf(dialog.webView).getJavascriptInterface("fee");
 	}
 
 	/** Plays the page: signs in and opens the pay page, which makes an order; returns its change_id. */

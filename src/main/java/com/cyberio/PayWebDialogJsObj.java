@@ -11,14 +11,14 @@ import unnamed.PayWebDialog;
 import unnamed.UnionPayResultHandler;
 import unnamed.AlipayResultHandler;
 
-public class PayWebDialog$JsObj {
-   public PayWebDialog$JsObj(PayWebDialog dialog, Context context)
+public class PayWebDialogJsObj {
+   public PayWebDialogJsObj(PayWebDialog dialog, Context context)
    {
        this.payWebDialog = dialog;
        con = context;
    }
 
-   public PayWebDialog$JsObj(PayWebDialog dialog, Context context, boolean unusedFlag)
+   public PayWebDialogJsObj(PayWebDialog dialog, Context context, boolean unusedFlag)
    {
        this.payWebDialog = dialog;
        con = context;
