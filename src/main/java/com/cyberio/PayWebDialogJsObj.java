@@ -27,8 +27,8 @@ public class PayWebDialogJsObj {
    public void enAli(final String change_id) {
        DeviceUtils.setChangeId(con, change_id);
        payWebDialog.scheduleDismiss();
-       MobileSecurePayHelper localMobileSecurePayHelper = new MobileSecurePayHelper(PayWebDialog.contextOf(payWebDialog));
-       boolean check_result = localMobileSecurePayHelper.detectMobile_sp();
+       MobileSecurePayHelper payHelper = new MobileSecurePayHelper(PayWebDialog.contextOf(payWebDialog));
+       boolean check_result = payHelper.detectMobile_sp();
        if(check_result){
        	if(change_id!=null&&!"".equals(change_id)){
        		ApiClient.getRaw("http://app.sdkhost.example:9000/pay/alipay_to_client_new.php?change_id="+change_id, null,new  AlipayResultHandler(this));

@@ -91,9 +91,9 @@ public class LSZBActivity extends Activity implements MidletHost {
 	private void scaleScreen(int screenWidth, int screenHeight) {
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 
-		Display localDisplay = wm.getDefaultDisplay();
-		LSZBActivity.screenWidth = localDisplay.getWidth();
-		LSZBActivity.screenHeight = localDisplay.getHeight();
+		Display display = wm.getDefaultDisplay();
+		LSZBActivity.screenWidth = display.getWidth();
+		LSZBActivity.screenHeight = display.getHeight();
 
 		double wScale = (double) screenWidth
 				/ (double) LSZBActivity.screenWidth;
@@ -114,7 +114,7 @@ public class LSZBActivity extends Activity implements MidletHost {
 		Log.i("LSZBActivity", "scale " + scaledWidth + ","
 				+ scaledHeight + " to " + LSZBActivity.screenWidth + ","
 				+ LSZBActivity.screenHeight);
-		orientation = localDisplay.getOrientation();
+		orientation = display.getOrientation();
 	}
 
 	public static MidletBase getMidlet(LSZBActivity pipActivity) {
@@ -461,11 +461,11 @@ public class LSZBActivity extends Activity implements MidletHost {
 
 	}
 
-	protected void onSaveInstanceState(Bundle paramBundle) {
-		super.onSaveInstanceState(paramBundle);
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		Log.d("PipActivity", "&&&& ============== onSaveInstanceState(), screenChanged=" + screenChanged);
-		paramBundle.putBoolean(SCREEN_CHANGED_KEY, screenChanged);
-		paramBundle.putBoolean(HAS_START_KEY, true);
+		outState.putBoolean(SCREEN_CHANGED_KEY, screenChanged);
+		outState.putBoolean(HAS_START_KEY, true);
 	}
 
 	protected void onStart() {
