@@ -121,7 +121,7 @@ public class LSZBActivity extends Activity implements MidletHost {
 		return pipActivity.midlet;
 	}
 
-	private MidletBase createMIDlet2() {
+	private MidletBase createMIDlet() {
 		Log.d("createMIDlet()", "-----------------------------------");
 		Properties properties = new Properties();
 
@@ -171,7 +171,7 @@ public class LSZBActivity extends Activity implements MidletHost {
 	}
 
 	public static MidletBase createMidletFor(LSZBActivity pipActivity) {
-		return pipActivity.createMIDlet2();
+		return pipActivity.createMIDlet();
 	}
 
 	private Menu optionsMenu;
