@@ -75,7 +75,7 @@ public class LSZBActivity extends Activity implements MidletHost {
 
 	public static boolean isActive;
 
-	private static final FontStyle logger = FontStyle.getDefault();
+	private static final FontStyle defaultFont = FontStyle.getDefault();
 
 	public static int orientation;
 
@@ -223,7 +223,7 @@ public class LSZBActivity extends Activity implements MidletHost {
 
 	@Override
 	public void applyTextStyle(TextView textView) {
-		textView.setTypeface(logger.getPaint().getTypeface());
+		textView.setTypeface(defaultFont.getPaint().getTypeface());
 		textView.setTextSize(15);
 	}
 
