@@ -81,8 +81,8 @@ public class LSZBActivity extends Activity implements MidletHost {
 
 	public static int maxVolume;
 
-	public static MidletBase setMidlet(LSZBActivity pipActivity, MidletBase midlet) {
-		pipActivity.midlet = midlet;
+	public static MidletBase setMidlet(LSZBActivity activity, MidletBase midlet) {
+		activity.midlet = midlet;
 		return midlet;
 	}
 
@@ -117,8 +117,8 @@ public class LSZBActivity extends Activity implements MidletHost {
 		orientation = display.getOrientation();
 	}
 
-	public static MidletBase getMidlet(LSZBActivity pipActivity) {
-		return pipActivity.midlet;
+	public static MidletBase getMidlet(LSZBActivity activity) {
+		return activity.midlet;
 	}
 
 	private MidletBase createMIDlet() {
@@ -170,8 +170,8 @@ public class LSZBActivity extends Activity implements MidletHost {
 		return midlet;
 	}
 
-	public static MidletBase createMidletFor(LSZBActivity pipActivity) {
-		return pipActivity.createMIDlet();
+	public static MidletBase createMidletFor(LSZBActivity activity) {
+		return activity.createMIDlet();
 	}
 
 	private Menu optionsMenu;
