@@ -40,7 +40,6 @@ import unnamed.MessageDialog;
 import unnamed.DialogType;
 import unnamed.CanvasScreen;
 import unnamed.MenuCommand;
-import unnamed.CommandHandler;
 import unnamed.ScreenDisplay;
 import unnamed.DisplayScreen;
 import unnamed.FontStyle;
@@ -364,12 +363,10 @@ public class LSZBActivity extends Activity implements MidletHost {
 							.getCommands();
 					int cancelButtonIndex = -1;
 					for (int i = 0; i < buttons.size(); i++) {
-						String buttonTitle = ((MenuCommand) buttons
-								.elementAt(i)).getLabel();
+						String buttonTitle = buttons.elementAt(i).getLabel();
 						if (buttonTitle.equals(getString(R.string.confirm))
 								|| buttonTitle.equals(getString(R.string.cancel))) {
-							((CommandHandler) dialogScreen
-									.getCommandHandler())
+							dialogScreen.getCommandHandler()
 									.onCommand(buttons.elementAt(i), dialogScreen);
 							cancelButtonIndex = i;
 							break;
