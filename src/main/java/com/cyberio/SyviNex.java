@@ -206,13 +206,13 @@ public class SyviNex {
 	/**
 	 * 退出登录
 	 * 
-	 * @param context1
+	 * @param activity
 	 * @param listener
 	 */
-	public void logout(Context context1, ResultListener listener) {
+	public void logout(Context activity, ResultListener listener) {
 		sendLog("调用退出登录接口..");
-		sdkapi.logout(context1, new LogoutCallback(this, listener,
-				context1));
+		sdkapi.logout(activity, new LogoutCallback(this, listener,
+				activity));
 	}
 
 	/**
