@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.method.DigitsKeyListener;
 import android.widget.EditText;
 
+import com.cyberio.SyviNex;
 import com.melteren.multisdk.api.ResultListener;
 import com.melteren.multisdk.api.sdk.Oppo;
 
@@ -29,7 +30,7 @@ public class MoneyActivity extends Activity {
 		// Only value 7 assigns a listener; any other value leaves moneyListener null.
 		int usesdk = getIntent().getIntExtra("usesdk", 0);
 		switch (usesdk) {
-		case 7:
+		case SyviNex.Oppo:
 			moneyListener = Oppo.moneyListener;
 			break;
 
@@ -45,7 +46,7 @@ public class MoneyActivity extends Activity {
 		// A view keeps only the last key listener set, so this replaces the DigitsKeyListener
 		// above.
 		text.setKeyListener(new MoneyKeyListener(this));
-		if (usesdk == 1) {
+		if (usesdk == SyviNex._91) {
 			text.setHint("请输入充值91豆数额(1个91豆=10元宝)");
 		} else {
 			text.setHint("请输入充值金额(不超过10万元人民币)");

@@ -43,9 +43,9 @@ final class a$a extends BaseAdapter
     {
         if (vg != null)
         {
-            // 393216 is FOCUS_BLOCK_DESCENDANTS. It stops child views from taking focus, so the
-            // row itself gets the click.
-            vg.setDescendantFocusability(393216);
+            // FOCUS_BLOCK_DESCENDANTS stops child views from taking focus, so the row itself gets
+            // the click.
+            vg.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
         View localView = null;
         d itemView = null;
@@ -59,7 +59,7 @@ final class a$a extends BaseAdapter
             }
             itemView = new d(a.b, a.g, drawable, a.i);
             localView = itemView;
-            itemView.setDescendantFocusability(393216);
+            itemView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
         else
         {
