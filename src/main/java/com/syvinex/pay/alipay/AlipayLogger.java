@@ -15,7 +15,7 @@ public class AlipayLogger {
 	 * Sets the mode of a file (as chmod does), e.g. "777" for the installer fetched into the
 	 * app's cache, so that the system's installer can read it.
 	 */
-	public static void trace(String mode, String path) {
+	public static void chmod(String mode, String path) {
 		try {
 			Runtime.getRuntime().exec(new String[] { "chmod", mode, path }).waitFor();
 		} catch (Exception e) {
