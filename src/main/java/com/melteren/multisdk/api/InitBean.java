@@ -2,6 +2,8 @@ package com.melteren.multisdk.api;
 
 import android.content.Context;
 
+import com.cyberio.SyviNex;
+
 import java.util.Properties;
 
 import unnamed.ZipTextCodec;
@@ -55,7 +57,7 @@ public class InitBean {
 		if (props != null) {
 			bean = new InitBean();
 			if (props.getProperty("usesdk") == null) {
-				bean.setUsesdk(0);// 默认没有渠道
+				bean.setUsesdk(SyviNex._5Gwan);// 默认没有渠道
 			} else {
 				// parseInt throws NumberFormatException on a non-numeric value. The same applies
 				// to every int key read below.
