@@ -109,7 +109,7 @@ public class PaySdk
                 awardParams.put("package", context.getPackageName());
                 ApiClient.getRaw("http://app.paysdk.example:9000/user/91award.php", awardParams, new AwardCallback());
             }
-            catch (Exception ex2) {}
+            catch (Exception ex) {}
         }
     }
     

@@ -27,18 +27,18 @@ public class ZipTextCodec
             zipOutputStream.write(s.getBytes());
             zipOutputStream.closeEntry();
             compressed = byteArrayOutputStream.toByteArray();
-        } catch (IOException ex2) {
+        } catch (IOException ex) {
             if (zipOutputStream != null) {
                 try {
                     zipOutputStream.close();
                 }
-                catch (IOException ex3) {}
+                catch (IOException ignored) {}
             }
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
                 }
-                catch (IOException ex4) {}
+                catch (IOException ignored) {}
             }
             return compressed;
         } finally {
@@ -46,13 +46,13 @@ public class ZipTextCodec
                 try {
                     zipOutputStream.close();
                 }
-                catch (IOException ex5) {}
+                catch (IOException ignored) {}
             }
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
                 }
-                catch (IOException ex6) {}
+                catch (IOException ignored) {}
             }
         }
         return compressed;
@@ -80,34 +80,34 @@ public class ZipTextCodec
             if (zipInputStream != null) {
                 try {
                     zipInputStream.close();
-                } catch (IOException ex2) {}
+                } catch (IOException ignored) {}
             }
             if (byteArrayInputStream != null) {
                 try {
                     byteArrayInputStream.close();
-                } catch (IOException ex3) {}
+                } catch (IOException ignored) {}
             }
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
-                } catch (IOException ex4) {}
+                } catch (IOException ignored) {}
             }
             return s;
         } finally {
             if (zipInputStream != null) {
                 try {
                     zipInputStream.close();
-                } catch (IOException ex5) {}
+                } catch (IOException ignored) {}
             }
             if (byteArrayInputStream != null) {
                 try {
                     byteArrayInputStream.close();
-                } catch (IOException ex6) {}
+                } catch (IOException ignored) {}
             }
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
-                } catch (IOException ex7) {}
+                } catch (IOException ignored) {}
             }
         }
         return s;
